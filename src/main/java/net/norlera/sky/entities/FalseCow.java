@@ -1,0 +1,14 @@
+package net.norlera.sky.entities;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.animal.Cow;
+import net.minecraft.world.level.Level;
+
+public class FalseCow extends Cow {
+
+    public FalseCow(EntityType<? extends Cow> entityType, Level level) {
+        // The raw cast passes the wildcard entity type straight to the superclass constructor.
+        super((EntityType)entityType, level);
+    }
+
+}

@@ -1,0 +1,13 @@
+package net.norlera.sky.events.structures.lore_structures;
+
+import net.norlera.sky.events.base.BaseStructureEvent;
+
+/**
+ * The structure id has no namespace, only a folder and a name.
+ */
+public class LastTestamentStructureEvent extends BaseStructureEvent {
+
+    public LastTestamentStructureEvent() {
+        super(1, "lore/last_testament");
+    }
+}
