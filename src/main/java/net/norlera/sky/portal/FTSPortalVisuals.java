@@ -1,0 +1,26 @@
+package net.norlera.sky.portal;
+
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * Client state of the portal overlay. The animation time rises to 1 over PortalListener.TRAVEL_TIME ticks while the local
+ * player stands in a portal and falls back to 0 outside; the previous tick's value is kept for interpolation.
+ */
+public class FTSPortalVisuals {
+    private static float portalAnimTime;
+    private static float prevPortalAnimTime;
+
+    public static void handlePortalVisuals(Player player) {
+        prevPortalAnimTime = portalAnimTime;
+        float step = 1.0F / PortalListener.TRAVEL_TIME;
+        portalAnimTime = PortalListener.isInPortal(player) ? Math.min(1.0F, portalAnimTime + step) : Math.max(0.0F, portalAnimTime - step);
+    }
+
+    public static float getPortalAnimTime() {
+        return portalAnimTime;
+    }
+
+    public static float getPrevPortalAnimTime() {
+        return prevPortalAnimTime;
+    }
+}

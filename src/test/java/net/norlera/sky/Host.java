@@ -1,0 +1,63 @@
+package net.norlera.sky;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.block.Blocks;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.fml.ModLoader;
+
+/**
+ * Boots the mod on the stand-in host through the starts' own boot code (each test class runs in a JVM of its own) and runs
+ * work on the server thread.
+ */
+public class Host {
+    public static MinecraftServer server;
+    public static Minecraft client;
+
+    public static void boot(Dist dist) {
+        ModLoader.load(dist);
+        server = new MinecraftServer();
+        if (dist.isClient()) server.executeBlocking(() -> client = new Minecraft(server));
+    }
+
+    public static <T> T on(Supplier<T> work) {
+        List<T> result = new ArrayList<>();
+        server.executeBlocking(() -> result.add(work.get()));
+        return result.get(0);
+    }
+
+    public static void tick(int ticks) {
+        server.executeBlocking(() -> {
+            for (int i = 0; i < ticks; i++) {
+                server.tickServer();
+                if (client != null) client.tick();
+            }
+        });
+    }
+
+    // A player standing on a stone block at the given height in the overworld.
+    public static ServerPlayer join(String name, GameType gameType, int y) {
+        return on(() -> {
+            ServerPlayer player = server.getPlayerList().join(name, gameType);
+            server.overworld().setBlockAndUpdate(new BlockPos(0, y - 1, 0), Blocks.STONE.defaultBlockState());
+            player.teleportTo(0.5, y, 0.5);
+            return player;
+        });
+    }
+
+    // Runs a command as the console or a player's source and returns what it answered.
+    public static List<String> command(String line, ServerPlayer asPlayer) {
+        List<String> answers = new ArrayList<>();
+        server.executeBlocking(() -> server.getCommands().performPrefixedCommand(new CommandSourceStack(m -> answers.add(m.getString()),
+                server.overworld(), asPlayer == null ? 4 : server.getProfilePermissions(asPlayer.getGameProfile()), "test", server, asPlayer), line));
+        return answers;
+    }
+}

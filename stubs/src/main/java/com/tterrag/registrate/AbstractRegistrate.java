@@ -1,0 +1,34 @@
+// Stand-in for Registrate's AbstractRegistrate.
+package com.tterrag.registrate;
+
+import java.util.*;
+
+import net.minecraft.network.chat.*;
+import net.neoforged.bus.api.*;
+
+public abstract class AbstractRegistrate<S extends AbstractRegistrate<S>> {
+    private final String modid;
+    private final Map<String, String> rawLang = new LinkedHashMap<>();
+    private IEventBus modEventBus;
+
+    protected AbstractRegistrate(String modid) { this.modid = modid; }
+
+    @SuppressWarnings("unchecked")
+    protected final S self() { return (S) this; }
+
+    public String getModid() { return modid; }
+
+    public MutableComponent addRawLang(String key, String value) {
+        rawLang.put(key, value);
+        return Component.literal(value);
+    }
+
+    public Map<String, String> getRawLang() { return rawLang; }
+
+    public S registerEventListeners(IEventBus bus) {
+        modEventBus = bus;
+        return self();
+    }
+
+    public IEventBus getModEventBus() { return modEventBus; }
+}

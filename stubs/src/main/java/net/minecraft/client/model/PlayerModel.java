@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's PlayerModel.
+package net.minecraft.client.model;
+
+import net.minecraft.world.entity.*;
+
+public class PlayerModel<T extends LivingEntity> extends EntityModel<T> {
+    private final boolean slim;
+
+    public PlayerModel(boolean slim) { this.slim = slim; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's RegistryFriendlyByteBuf.
+package net.minecraft.network;
+
+public class RegistryFriendlyByteBuf {
+}

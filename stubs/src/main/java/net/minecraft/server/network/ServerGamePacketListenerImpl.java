@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's ServerGamePacketListenerImpl: the server end of a player's connection; records the packets sent.
+package net.minecraft.server.network;
+
+import java.util.*;
+import java.util.function.*;
+
+import javax.annotation.*;
+
+import net.minecraft.network.protocol.*;
+import net.minecraft.server.level.*;
+
+public class ServerGamePacketListenerImpl {
+    public final ServerPlayer player;
+    public final List<Packet<?>> sent = new ArrayList<>();
+    // Set by the client stand-in for the local player's connection.
+    @Nullable
+    public Consumer<Packet<?>> client;
+
+    public ServerGamePacketListenerImpl(ServerPlayer player) { this.player = player; }
+
+    public void send(Packet<?> packet) {
+        sent.add(packet);
+        if (client != null) client.accept(packet);
+    }
+}

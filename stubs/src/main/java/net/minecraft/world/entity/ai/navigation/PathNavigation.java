@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's PathNavigation.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public abstract class PathNavigation {
+    protected final Mob mob;
+
+    protected PathNavigation(Mob mob, Level level) { this.mob = mob; }
+
+    public boolean moveTo(double x, double y, double z, double speed) {
+        mob.getMoveControl().setWantedPosition(x, y, z, speed);
+        return true;
+    }
+
+    public boolean moveTo(Entity entity, double speed) { return moveTo(entity.getX(), entity.getY(), entity.getZ(), speed); }
+
+    public boolean isDone() { return !mob.getMoveControl().hasWanted(); }
+
+    public void stop() { mob.getMoveControl().setWantedPosition(mob.getX(), mob.getY(), mob.getZ(), 0); }
+}

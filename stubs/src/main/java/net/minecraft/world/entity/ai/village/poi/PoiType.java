@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's PoiType.
+package net.minecraft.world.entity.ai.village.poi;
+
+import java.util.*;
+
+import net.minecraft.world.level.block.state.*;
+
+public record PoiType(Set<BlockState> matchingStates, int maxTickets, int validRange) {
+    public boolean is(BlockState state) { return matchingStates.contains(state); }
+}

@@ -1,0 +1,94 @@
+// Stand-in for Minecraft's BlockBehaviour.
+package net.minecraft.world.level.block.state;
+
+import java.util.function.*;
+
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
+import net.minecraft.world.phys.*;
+
+public abstract class BlockBehaviour {
+    protected final Properties properties;
+
+    protected BlockBehaviour(Properties properties) { this.properties = properties; }
+
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
+        return InteractionResult.PASS;
+    }
+
+    protected void entityInside(BlockState state, Level level, BlockPos pos, Entity entity) {
+    }
+
+    public boolean hasCollision() { return properties.hasCollision; }
+
+    public float defaultDestroyTime() { return properties.destroyTime; }
+
+    public boolean hasLootTable() { return properties.hasLootTable; }
+
+    public SoundType getSoundType(BlockState state) { return properties.soundType; }
+
+    public static class Properties {
+        Function<BlockState, MapColor> mapColor = state -> MapColor.NONE;
+        SoundType soundType = SoundType.STONE;
+        float destroyTime;
+        float explosionResistance;
+        boolean hasCollision = true;
+        boolean canOcclude = true;
+        boolean ignitedByLava;
+        boolean hasLootTable = true;
+        PushReaction pushReaction = PushReaction.NORMAL;
+
+        public static Properties of() { return new Properties(); }
+
+        public Properties mapColor(Function<BlockState, MapColor> mapColor) {
+            this.mapColor = mapColor;
+            return this;
+        }
+
+        public Properties mapColor(MapColor mapColor) { return mapColor(state -> mapColor); }
+
+        public Properties sound(SoundType soundType) {
+            this.soundType = soundType;
+            return this;
+        }
+
+        public Properties strength(float strength) { return strength(strength, strength); }
+
+        public Properties strength(float destroyTime, float explosionResistance) {
+            this.destroyTime = destroyTime;
+            this.explosionResistance = explosionResistance;
+            return this;
+        }
+
+        public Properties noCollission() {
+            hasCollision = false;
+            canOcclude = false;
+            return this;
+        }
+
+        public Properties noOcclusion() {
+            canOcclude = false;
+            return this;
+        }
+
+        public Properties ignitedByLava() {
+            ignitedByLava = true;
+            return this;
+        }
+
+        public Properties noLootTable() {
+            hasLootTable = false;
+            return this;
+        }
+
+        public Properties pushReaction(PushReaction pushReaction) {
+            this.pushReaction = pushReaction;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for NeoForge's ClientPlayerNetworkEvent.
+package net.neoforged.neoforge.client.event;
+
+import net.minecraft.client.player.*;
+import net.neoforged.bus.api.*;
+
+public abstract class ClientPlayerNetworkEvent extends Event {
+    private final LocalPlayer player;
+
+    protected ClientPlayerNetworkEvent(LocalPlayer player) { this.player = player; }
+
+    public LocalPlayer getPlayer() { return player; }
+
+    public static class LoggingIn extends ClientPlayerNetworkEvent {
+        public LoggingIn(LocalPlayer player) { super(player); }
+    }
+}

@@ -1,0 +1,93 @@
+// Stand-in for NeoForge's BlockStateProvider.
+package net.neoforged.neoforge.client.model.generators;
+
+import java.nio.file.*;
+import java.util.*;
+import java.util.concurrent.*;
+
+import net.minecraft.core.registries.*;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
+import net.neoforged.neoforge.common.data.*;
+
+public abstract class BlockStateProvider implements DataProvider {
+    private final PackOutput output;
+    private final String modid;
+    private final BlockModelProvider blockModels;
+    private final Map<Block, VariantBlockStateBuilder> registeredBlocks = new LinkedHashMap<>();
+
+    protected BlockStateProvider(PackOutput output, String modid, ExistingFileHelper exFileHelper) {
+        this.output = output;
+        this.modid = modid;
+        this.blockModels = new BlockModelProvider(output, modid, exFileHelper);
+    }
+
+    protected abstract void registerStatesAndModels();
+
+    public BlockModelProvider models() { return blockModels; }
+
+    public ResourceLocation mcLoc(String name) { return ResourceLocation.withDefaultNamespace(name); }
+
+    public ResourceLocation blockTexture(Block block) {
+        ResourceLocation id = BuiltInRegistries.BLOCK.getKey(block);
+        return ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "block/" + id.getPath());
+    }
+
+    private String name(Block block) { return BuiltInRegistries.BLOCK.getKey(block).getPath(); }
+
+    public VariantBlockStateBuilder getVariantBuilder(Block block) {
+        return registeredBlocks.computeIfAbsent(block, VariantBlockStateBuilder::new);
+    }
+
+    public void simpleBlock(Block block) { simpleBlock(block, models().cubeAll(name(block), blockTexture(block))); }
+
+    public void simpleBlock(Block block, ModelFile model) {
+        getVariantBuilder(block).addVariant("", ConfiguredModel.builder().modelFile(model).build());
+    }
+
+    // Straight, inner and outer models; every facing, half and shape turned to match.
+    public void stairsBlock(StairBlock block, ResourceLocation texture) {
+        String name = name(block);
+        ModelFile[] models = {stairsModel(name, "stairs", texture), stairsModel(name + "_inner", "inner_stairs", texture), stairsModel(name + "_outer", "outer_stairs", texture)};
+        String[] facings = {"east", "south", "west", "north"};
+        String[] shapes = {"straight", "inner_left", "inner_right", "outer_left", "outer_right"};
+        for (int f = 0; f < 4; f++)
+            for (String half : new String[]{"bottom", "top"})
+                for (String shape : shapes) {
+                    int y = f * 90 + (shape.endsWith("left") ? 270 : 0) + (!shape.equals("straight") && half.equals("top") ? 90 : 0);
+                    y %= 360;
+                    ModelFile model = models[shape.startsWith("inner") ? 1 : shape.startsWith("outer") ? 2 : 0];
+                    getVariantBuilder(block).addVariant("facing=" + facings[f] + ",half=" + half + ",shape=" + shape, ConfiguredModel.builder()
+                            .modelFile(model).rotationX(half.equals("top") ? 180 : 0).rotationY(y).uvLock(y != 0 || half.equals("top")).build());
+                }
+    }
+
+    private ModelFile stairsModel(String name, String parent, ResourceLocation texture) {
+        return models().withExistingParent(name, mcLoc("block/" + parent)).texture("bottom", texture).texture("top", texture).texture("side", texture);
+    }
+
+    public void slabBlock(SlabBlock block, ResourceLocation doubleslab, ResourceLocation texture) {
+        String name = name(block);
+        ModelFile bottom = models().withExistingParent(name, mcLoc("block/slab")).texture("bottom", texture).texture("top", texture).texture("side", texture);
+        ModelFile top = models().withExistingParent(name + "_top", mcLoc("block/slab_top")).texture("bottom", texture).texture("top", texture).texture("side", texture);
+        getVariantBuilder(block).addVariant("type=bottom", ConfiguredModel.builder().modelFile(bottom).build())
+                .addVariant("type=top", ConfiguredModel.builder().modelFile(top).build())
+                .addVariant("type=double", ConfiguredModel.builder().modelFile(new ModelFile.UncheckedModelFile(doubleslab)).build());
+    }
+
+    @Override
+    public CompletableFuture<?> run(CachedOutput cache) {
+        blockModels.generatedModels.clear();
+        registeredBlocks.clear();
+        registerStatesAndModels();
+        Path root = output.getOutputFolder(PackOutput.Target.RESOURCE_PACK);
+        return CompletableFuture.allOf(blockModels.writeModels(cache), CompletableFuture.allOf(registeredBlocks.entrySet().stream().map(e -> {
+            ResourceLocation id = BuiltInRegistries.BLOCK.getKey(e.getKey());
+            return DataProvider.saveStable(cache, e.getValue().toJson(), root.resolve(id.getNamespace()).resolve("blockstates").resolve(id.getPath() + ".json"));
+        }).toArray(CompletableFuture[]::new)));
+    }
+
+    @Override
+    public String getName() { return "Block States: " + modid; }
+}
