@@ -17,8 +17,6 @@ public class CommandDispatcher<S> {
         return node;
     }
 
-    public RootCommandNode<S> getRoot() { return root; }
-
     public int execute(String input, S source) throws CommandSyntaxException {
         Parse<S> p = parse(root, new StringReader(input), source, new Parse<>(Map.of(), root, null, List.of()));
         if (p.reader.canRead() && p.errors.size() == 1) throw p.errors.get(0);

@@ -29,6 +29,4 @@ public abstract class AbstractRegistrate<S extends AbstractRegistrate<S>> {
         modEventBus = bus;
         return self();
     }
-
-    public IEventBus getModEventBus() { return modEventBus; }
 }

@@ -40,6 +40,4 @@ public class CommandSourceStack {
 
     @Nullable
     public Entity getEntity() { return entity; }
-
-    public String getTextName() { return textName; }
 }

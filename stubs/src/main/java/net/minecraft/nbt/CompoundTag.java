@@ -8,8 +8,6 @@ public class CompoundTag implements Tag {
 
     public boolean contains(String key) { return values.containsKey(key); }
 
-    public Set<String> getAllKeys() { return values.keySet(); }
-
     public void remove(String key) { values.remove(key); }
 
     private Number number(String key) { return values.get(key) instanceof Number n ? n : 0; }
@@ -17,8 +15,6 @@ public class CompoundTag implements Tag {
     public int getInt(String key) { return number(key).intValue(); }
 
     public long getLong(String key) { return number(key).longValue(); }
-
-    public double getDouble(String key) { return number(key).doubleValue(); }
 
     public boolean getBoolean(String key) { return number(key).byteValue() != 0; }
 
@@ -33,8 +29,6 @@ public class CompoundTag implements Tag {
     public void putInt(String key, int value) { values.put(key, value); }
 
     public void putLong(String key, long value) { values.put(key, value); }
-
-    public void putDouble(String key, double value) { values.put(key, value); }
 
     public void putBoolean(String key, boolean value) { values.put(key, (byte) (value ? 1 : 0)); }
 

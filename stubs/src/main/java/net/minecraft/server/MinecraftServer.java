@@ -49,7 +49,6 @@ public class MinecraftServer implements CommandSource {
     });
     private Thread serverThread;
     private Commands commands;
-    private int tickCount;
 
     public MinecraftServer() {
         executeBlocking(() -> {
@@ -96,10 +95,7 @@ public class MinecraftServer implements CommandSource {
         NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(this));
         for (ServerLevel level : levels.values()) level.tick();
         NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
-        tickCount++;
     }
-
-    public int getTickCount() { return tickCount; }
 
     // 20 ticks a second on the server thread; a client run passes a tick that also ticks the client.
     public void startTicking(Runnable tick) { thread.scheduleAtFixedRate(tick, 50, 50, java.util.concurrent.TimeUnit.MILLISECONDS); }
@@ -128,8 +124,6 @@ public class MinecraftServer implements CommandSource {
     public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
 
     public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
-
-    public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
 
     public PlayerList getPlayerList() { return playerList; }
 

@@ -186,6 +186,7 @@ public class WarningHandler {
         } else if (warningLevel == 2) {
             triggerFinalWarning(player);
             data.putInt("WarningLevel", 3);
+            data.putBoolean("HasCompletedCycle", true);
             data.putLong("FinalWarningFireAt", System.currentTimeMillis() + getFinalWarningRealMs());
         }
     }

@@ -27,8 +27,6 @@ public class Item implements ItemLike {
 
     public boolean canElytraFly(ItemStack stack, LivingEntity entity) { return false; }
 
-    public ItemStack getDefaultInstance() { return new ItemStack(this); }
-
     @Override
     public Item asItem() { return this; }
 

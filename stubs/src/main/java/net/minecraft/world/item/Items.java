@@ -21,8 +21,6 @@ public class Items {
     public static final Item WATER_BUCKET = plain("water_bucket", 1);
     public static final Item STICK = plain("stick", 64);
     public static final Item OAK_PLANKS = register("oak_planks", new BlockItem(Blocks.OAK_PLANKS, new Item.Properties()));
-    public static final Item GLASS = register("glass", new BlockItem(Blocks.GLASS, new Item.Properties()));
-    public static final Item STONE = register("stone", new BlockItem(Blocks.STONE, new Item.Properties()));
     public static final Item SADDLE = plain("saddle", 1);
     public static final Item LADDER = plain("ladder", 64);
     public static final Item SCAFFOLDING = plain("scaffolding", 64);

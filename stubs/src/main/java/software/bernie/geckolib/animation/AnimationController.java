@@ -23,8 +23,6 @@ public class AnimationController<T extends GeoAnimatable> {
         return lastState;
     }
 
-    public PlayState getLastState() { return lastState; }
-
     @FunctionalInterface
     public interface AnimationStateHandler<A extends GeoAnimatable> {
         PlayState handle(AnimationState<A> state);

@@ -9,8 +9,6 @@ public abstract class BaseEvent {
 
     protected BaseEvent(int weight) { this.weight = weight; }
 
-    public int getWeight() { return weight; }
-
     protected abstract void execute(ServerLevel level, ServerPlayer player, Vec3 pos);
 
     // How TBS runs a picked event: on the player, at the player's position.

@@ -5,7 +5,4 @@ import net.minecraft.core.*;
 import net.minecraft.network.protocol.*;
 
 public record ClientboundBlockDestructionPacket(int id, BlockPos pos, int progress) implements Packet<ClientGamePacketListener> {
-    public BlockPos getPos() { return pos; }
-
-    public int getProgress() { return progress; }
 }

@@ -6,13 +6,4 @@ import net.minecraft.network.protocol.*;
 import net.minecraft.sounds.*;
 
 public record ClientboundSoundPacket(Holder<SoundEvent> sound, SoundSource source, double x, double y, double z, float volume, float pitch, long seed) implements Packet<ClientGamePacketListener> {
-    public Holder<SoundEvent> getSound() { return sound; }
-
-    public double getX() { return x; }
-
-    public double getY() { return y; }
-
-    public double getZ() { return z; }
-
-    public float getVolume() { return volume; }
 }

@@ -22,8 +22,6 @@ public class Inventory implements Container {
     @Override
     public void setItem(int slot, ItemStack stack) { slots[slot] = stack; }
 
-    public ItemStack getSelected() { return slots[selected]; }
-
     // Merges into matching stacks, then fills empty slots; the stack keeps what did not fit.
     public boolean add(ItemStack stack) {
         for (int i = 0; i < INVENTORY_SIZE && !stack.isEmpty(); i++) {

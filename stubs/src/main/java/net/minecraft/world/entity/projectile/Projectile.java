@@ -22,8 +22,6 @@ public abstract class Projectile extends Entity {
     @Nullable
     public Entity getOwner() { return owner; }
 
-    public void setOwner(@Nullable Entity owner) { this.owner = owner; }
-
     public void shootFromRotation(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
         double r = Math.PI / 180.0;
         Vec3 dir = new Vec3(-Math.sin(yRot * r) * Math.cos(xRot * r), -Math.sin((xRot + roll) * r), Math.cos(yRot * r) * Math.cos(xRot * r));

@@ -2,12 +2,10 @@
 // (Gson; keys and registered holders as ids, enums in lower case).
 package net.neoforged.neoforge.common.data;
 
-import java.io.*;
 import java.util.*;
 import java.util.concurrent.*;
 
 import com.google.gson.*;
-import com.google.gson.stream.*;
 
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
@@ -15,6 +13,7 @@ import net.minecraft.data.*;
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.level.biome.*;
 import net.minecraft.world.level.block.state.*;
 
 public class DatapackBuiltinEntriesProvider implements DataProvider {
@@ -25,6 +24,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
             .registerTypeHierarchyAdapter(TagKey.class, (JsonSerializer<TagKey<?>>) (k, t, c) -> new JsonPrimitive("#" + k.location()))
             .registerTypeHierarchyAdapter(EntityType.class, (JsonSerializer<EntityType<?>>) (e, t, c) -> new JsonPrimitive(BuiltInRegistries.ENTITY_TYPE.getKey(e).toString()))
             .registerTypeHierarchyAdapter(OptionalLong.class, (JsonSerializer<OptionalLong>) (o, t, c) -> o.isPresent() ? new JsonPrimitive(o.getAsLong()) : JsonNull.INSTANCE)
+            .registerTypeHierarchyAdapter(Climate.Parameter.class, (JsonSerializer<Climate.Parameter>) (p, t, c) -> c.serialize(new float[]{p.min(), p.max()}))
             .registerTypeHierarchyAdapter(Enum.class, (JsonSerializer<Enum<?>>) (e, t, c) -> new JsonPrimitive(e.name().toLowerCase()))
             .registerTypeHierarchyAdapter(BlockState.class, (JsonSerializer<BlockState>) (s, t, c) -> {
                 JsonObject json = new JsonObject();

@@ -13,7 +13,5 @@ public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
 
     protected RenderLayer(RenderLayerParent<T, M> renderer) { this.renderer = renderer; }
 
-    public M getParentModel() { return renderer.getModel(); }
-
     public abstract void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, T entity, float partialTick);
 }

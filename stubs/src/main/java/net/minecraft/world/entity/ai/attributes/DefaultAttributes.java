@@ -13,9 +13,7 @@ public class DefaultAttributes {
     static {
         SUPPLIERS.put(EntityType.PLAYER, Player.createAttributes().build());
         SUPPLIERS.put(EntityType.PIG, Pig.createAttributes().build());
-        SUPPLIERS.put(EntityType.COW, Cow.createAttributes().build());
         SUPPLIERS.put(EntityType.SHEEP, Sheep.createAttributes().build());
-        SUPPLIERS.put(EntityType.CHICKEN, Chicken.createAttributes().build());
         for (EntityType<?> type : new EntityType<?>[]{EntityType.HORSE, EntityType.DONKEY, EntityType.MULE, EntityType.CAMEL, EntityType.STRIDER,
                 EntityType.COD, EntityType.SALMON, EntityType.TROPICAL_FISH, EntityType.PUFFERFISH, EntityType.AXOLOTL, EntityType.TADPOLE})
             SUPPLIERS.put(cast(type), Mob.createMobAttributes().build());

@@ -20,8 +20,6 @@ public class LookControl {
 
     public void setLookAt(Entity entity, float deltaYaw, float deltaPitch) { setLookAt(entity.getX(), entity.getEyeY(), entity.getZ()); }
 
-    public boolean isLookingAtTarget() { return hasWanted; }
-
     public void tick() {
         if (!hasWanted) return;
         double dx = wantedX - mob.getX(), dy = wantedY - mob.getEyeY(), dz = wantedZ - mob.getZ();

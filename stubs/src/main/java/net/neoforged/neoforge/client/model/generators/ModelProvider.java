@@ -45,8 +45,6 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
         return withExistingParent(name, mcLoc("block/cube_all")).texture("all", texture);
     }
 
-    public ResourceLocation modLoc(String name) { return ResourceLocation.fromNamespaceAndPath(modid, name); }
-
     public ResourceLocation mcLoc(String name) { return ResourceLocation.withDefaultNamespace(name); }
 
     protected CompletableFuture<?> writeModels(CachedOutput cache) {
