@@ -100,8 +100,9 @@ public class SkyboxXFlyingAngeredEntity extends UwUSkyboxxBase {
         if (soundCooldown > 0) soundCooldown--;
         if (breakCooldown > 0) breakCooldown--;
 
-        // Tracking and block edits run only on the server. The cooldowns count down on both sides.
-        if (!level().isClientSide()) {
+        // Tracking and block edits run only on the server, and not once a kill has discarded it mid-tick, or it would tag
+        // the dead player again. The cooldowns count down on both sides.
+        if (!level().isClientSide() && !isRemoved()) {
             updateTargetTracking();
             if (!FromTheSkiesMod.SERVER_CONFIG.phaseMode) {
                 breakSurroundingBlocks();

@@ -10,6 +10,7 @@ import net.minecraft.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
@@ -112,7 +113,7 @@ public abstract class LivingEntity extends Entity {
         dead = true;
         Entity killer = source.getEntity();
         if (killer != null) killer.awardKillScore(this, 0, source);
-        remove(RemovalReason.KILLED);
+        if (!(this instanceof Player)) remove(RemovalReason.KILLED);
     }
 
     public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }

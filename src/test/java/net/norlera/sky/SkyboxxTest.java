@@ -1,0 +1,205 @@
+package net.norlera.sky;
+
+import static net.norlera.sky.Host.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import net.norlera.sky.entities.SkyboxXFlyingAngeredEntity;
+import net.norlera.sky.entities.SkyboxXFlyingEntity;
+import net.norlera.sky.entities.SkyboxXGroundEntity;
+import net.norlera.sky.registry.FTSEntities;
+import net.norlera.sky.registry.FTSItems;
+import net.norlera.sky.registry.FTSSounds;
+import net.minecraft.commands.arguments.EntityAnchorArgument;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.network.protocol.game.ClientboundSoundPacket;
+import net.minecraft.network.protocol.game.ClientboundStopSoundPacket;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.animal.Sheep;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.api.distmarker.Dist;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class SkyboxxTest {
+    @BeforeAll
+    static void start() {
+        boot(Dist.DEDICATED_SERVER);
+    }
+
+    private static <T extends Entity> T spawn(T entity, double x, double y, double z) {
+        return on(() -> {
+            entity.moveTo(x, y, z, 0, 0);
+            entity.level().addFreshEntity(entity);
+            return entity;
+        });
+    }
+
+    private static ServerLevel level() {
+        return server.overworld();
+    }
+
+    private static boolean heard(ServerPlayer player, SoundEvent sound) {
+        return player.connection.sent.stream().anyMatch(p -> p instanceof ClientboundSoundPacket s && s.sound().value() == sound);
+    }
+
+    @Test
+    void theWatcherKeepsItsDistanceAndVanishesWhenLookedAt() {
+        ServerPlayer steve = join("Steve", GameType.SURVIVAL, 64);
+        SkyboxXFlyingEntity far = spawn(new SkyboxXFlyingEntity(FTSEntities.SKYBOXX_FLYING.get(), level()), 0.5, 64, 40.5);
+        tick(1);
+        assertEquals(39.95, far.distanceTo(steve), 0.01);
+        assertTrue(heard(steve, FTSSounds.SKYBOXX_SPAWNS.get()));
+        assertTrue(level().isRaining());
+        on(() -> {
+            far.moveTo(0.5, 64, 16.5, 0, 0);
+            return null;
+        });
+        tick(1);
+        assertEquals(16, far.distanceTo(steve), 0.01);
+        on(() -> {
+            far.moveTo(0.5, 64, 5.5, 0, 0);
+            return null;
+        });
+        tick(1);
+        assertEquals(5.05, far.distanceTo(steve), 0.01);
+        on(() -> {
+            steve.lookAt(EntityAnchorArgument.Anchor.EYES, far.getEyePosition());
+            return null;
+        });
+        tick(1);
+        assertTrue(far.isRemoved());
+        assertTrue(level().getEntitiesOfClass(SkyboxXFlyingAngeredEntity.class, steve.getBoundingBox().inflate(50)).isEmpty());
+    }
+
+    @Test
+    void atWarningLevelThreeTheWatcherTurnsAngered() {
+        ServerPlayer alex = join("Alex", GameType.CREATIVE, 64);
+        alex.teleportTo(1000.5, 64, 0.5);
+        on(() -> {
+            level().setBlockAndUpdate(new BlockPos(1000, 63, 0), Blocks.STONE.defaultBlockState());
+            return null;
+        });
+        alex.getPersistentData().putInt("WarningLevel", 3);
+        SkyboxXFlyingEntity watcher = spawn(new SkyboxXFlyingEntity(FTSEntities.SKYBOXX_FLYING.get(), level()), 1000.5, 64, 20.5);
+        tick(1);
+        assertTrue(watcher.isRemoved());
+        List<SkyboxXFlyingAngeredEntity> angered = level().getEntitiesOfClass(SkyboxXFlyingAngeredEntity.class, alex.getBoundingBox().inflate(30));
+        assertEquals(1, angered.size());
+        assertEquals(116000, angered.get(0).getHealth());
+        assertTrue(heard(alex, FTSSounds.SKYBOXX_ENRAGED.get()));
+        on(() -> {
+            angered.get(0).discard();
+            return null;
+        });
+    }
+
+    @Test
+    void theAngeredFlyerBreaksTheSlabAheadUnlessPhasing() {
+        BlockPos stone = new BlockPos(-5000 + 3, 60, 1), bedrock = new BlockPos(-5000 - 4, 64, 1);
+        on(() -> {
+            level().setBlockAndUpdate(stone, Blocks.STONE.defaultBlockState());
+            level().setBlockAndUpdate(bedrock, Blocks.BEDROCK.defaultBlockState());
+            return null;
+        });
+        FromTheSkiesMod.SERVER_CONFIG.phaseMode = true;
+        SkyboxXFlyingAngeredEntity phasing = spawn(new SkyboxXFlyingAngeredEntity(FTSEntities.SKYBOXX_FLYING_ANGERED.get(), level()), -4999.5, 61, 0.5);
+        tick(1);
+        assertTrue(phasing.noPhysics);
+        assertTrue(level().getBlockState(stone).is(Blocks.STONE));
+        FromTheSkiesMod.SERVER_CONFIG.phaseMode = false;
+        on(() -> {
+            phasing.discard();
+            return null;
+        });
+        spawn(new SkyboxXFlyingAngeredEntity(FTSEntities.SKYBOXX_FLYING_ANGERED.get(), level()), -4999.5, 61, 0.5);
+        tick(1);
+        assertTrue(level().getBlockState(stone).isAir());
+        assertTrue(level().getBlockState(bedrock).is(Blocks.BEDROCK));
+        on(() -> {
+            level().setBlockAndUpdate(stone, Blocks.STONE.defaultBlockState());
+            return null;
+        });
+        tick(39);
+        assertTrue(level().getBlockState(stone).is(Blocks.STONE));
+        tick(1);
+        assertTrue(level().getBlockState(stone).isAir());
+    }
+
+    @Test
+    void theAngeredFlyerTagsHuntsAndKillsItsTargetThenLeaves() {
+        ServerPlayer kim = join("Kim", GameType.SURVIVAL, 64);
+        kim.teleportTo(3000.5, 64, 0.5);
+        on(() -> {
+            level().setBlockAndUpdate(new BlockPos(3000, 63, 0), Blocks.BEDROCK.defaultBlockState());
+            return null;
+        });
+        SkyboxXFlyingAngeredEntity hunter = spawn(new SkyboxXFlyingAngeredEntity(FTSEntities.SKYBOXX_FLYING_ANGERED.get(), level()), 3000.5, 64, 30.5);
+        tick(1);
+        assertEquals(kim, hunter.getTarget());
+        for (int i = 0; i < 40 && !kim.getPersistentData().contains("fts.skyboxx_attacker"); i++) tick(1);
+        assertEquals(hunter.getUUID(), kim.getPersistentData().getUUID("fts.skyboxx_attacker"));
+        assertTrue(heard(kim, FTSSounds.SKYBOXX_VIOLENT.get()));
+        for (int i = 0; i < 40 && !hunter.isRemoved(); i++) tick(1);
+        assertTrue(kim.isDeadOrDying());
+        assertTrue(hunter.isRemoved());
+        assertFalse(kim.getPersistentData().contains("fts.skyboxx_attacker"));
+        assertTrue(kim.connection.sent.stream().anyMatch(p -> p instanceof ClientboundStopSoundPacket));
+        assertTrue(heard(kim, FTSSounds.SKYBOXX_KILL.get()));
+    }
+
+    @Test
+    void heWatchesSpawnsTheGroundedSkyboxxWhoTagsThoseHeSees() {
+        ServerPlayer sam = join("Sam", GameType.SURVIVAL, 64);
+        sam.teleportTo(0.5, 64, -3000.5);
+        assertEquals(List.of("Ran event he_watches on Sam"), command("tbs event he_watches Sam", null));
+        SkyboxXGroundEntity grounded = level().getEntitiesOfClass(SkyboxXGroundEntity.class, sam.getBoundingBox().inflate(200)).get(0);
+        assertEquals(100, Math.hypot(grounded.getX() - 0.5, grounded.getZ() + 3000.5), 1.0);
+        assertEquals(116000, grounded.getMaxHealth());
+        assertTrue(sam.connection.sent.stream().anyMatch(p -> p instanceof ClientboundSoundPacket s && s.sound().value() == SoundEvents.GOAT_HORN_PLAY
+                && s.x() == grounded.blockPosition().getX() && s.z() == grounded.blockPosition().getZ()));
+        on(() -> {
+            sam.teleportTo(grounded.getX() + 5, grounded.getY(), grounded.getZ());
+            sam.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(sam.getX() + 10, sam.getEyeY(), sam.getZ()));
+            return null;
+        });
+        tick(1);
+        assertTrue(sam.getTags().contains("err.skyboxx"));
+        assertTrue(heard(sam, FTSSounds.SKYBOXX_VIOLENT.get()));
+        on(() -> {
+            sam.lookAt(EntityAnchorArgument.Anchor.EYES, grounded.getEyePosition());
+            return null;
+        });
+        tick(1);
+        assertTrue(grounded.isRemoved());
+    }
+
+    @Test
+    void spawnEggsAndFalseAnimalsSpawnTheirEntities() {
+        ServerPlayer egg = join("Egg", GameType.SURVIVAL, 64);
+        egg.teleportTo(0.5, 64, 6000.5);
+        BlockPos floor = new BlockPos(0, 63, 6003);
+        on(() -> {
+            level().setBlockAndUpdate(floor, Blocks.STONE.defaultBlockState());
+            egg.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(FTSItems.SKYBOXX_EGG.get()));
+            return egg.gameMode.useItemOn(egg, level(), egg.getItemInHand(InteractionHand.MAIN_HAND), InteractionHand.MAIN_HAND,
+                    new BlockHitResult(floor.getCenter(), Direction.UP, floor, false));
+        });
+        assertEquals(floor.above(), level().getEntitiesOfClass(SkyboxXGroundEntity.class, egg.getBoundingBox().inflate(10)).get(0).blockPosition());
+        Sheep sheep = spawn(FTSEntities.FALSE_SHEEP.get().create(level()), 0.5, 64, 6002.5);
+        assertEquals(8, sheep.getMaxHealth());
+        assertEquals("fromtheskies:entities/false_sheep", ((net.norlera.sky.entities.FalseSheep) sheep).getDefaultLootTable().location().toString());
+    }
+}
