@@ -34,6 +34,10 @@ public class Host {
         return result.get(0);
     }
 
+    public static void run(Runnable work) {
+        server.executeBlocking(work);
+    }
+
     public static void tick(int ticks) {
         server.executeBlocking(() -> {
             for (int i = 0; i < ticks; i++) {

@@ -63,22 +63,13 @@ class SkyboxxTest {
         assertEquals(39.95, far.distanceTo(steve), 0.01);
         assertTrue(heard(steve, FTSSounds.SKYBOXX_SPAWNS.get()));
         assertTrue(level().isRaining());
-        on(() -> {
-            far.moveTo(0.5, 64, 16.5, 0, 0);
-            return null;
-        });
+        run(() -> far.moveTo(0.5, 64, 16.5, 0, 0));
         tick(1);
         assertEquals(16, far.distanceTo(steve), 0.01);
-        on(() -> {
-            far.moveTo(0.5, 64, 5.5, 0, 0);
-            return null;
-        });
+        run(() -> far.moveTo(0.5, 64, 5.5, 0, 0));
         tick(1);
         assertEquals(5.05, far.distanceTo(steve), 0.01);
-        on(() -> {
-            steve.lookAt(EntityAnchorArgument.Anchor.EYES, far.getEyePosition());
-            return null;
-        });
+        run(() -> steve.lookAt(EntityAnchorArgument.Anchor.EYES, far.getEyePosition()));
         tick(1);
         assertTrue(far.isRemoved());
         assertTrue(level().getEntitiesOfClass(SkyboxXFlyingAngeredEntity.class, steve.getBoundingBox().inflate(50)).isEmpty());
@@ -88,10 +79,7 @@ class SkyboxxTest {
     void atWarningLevelThreeTheWatcherTurnsAngered() {
         ServerPlayer alex = join("Alex", GameType.CREATIVE, 64);
         alex.teleportTo(1000.5, 64, 0.5);
-        on(() -> {
-            level().setBlockAndUpdate(new BlockPos(1000, 63, 0), Blocks.STONE.defaultBlockState());
-            return null;
-        });
+        run(() -> level().setBlockAndUpdate(new BlockPos(1000, 63, 0), Blocks.STONE.defaultBlockState()));
         alex.getPersistentData().putInt("WarningLevel", 3);
         SkyboxXFlyingEntity watcher = spawn(new SkyboxXFlyingEntity(FTSEntities.SKYBOXX_FLYING.get(), level()), 1000.5, 64, 20.5);
         tick(1);
@@ -100,19 +88,15 @@ class SkyboxxTest {
         assertEquals(1, angered.size());
         assertEquals(116000, angered.get(0).getHealth());
         assertTrue(heard(alex, FTSSounds.SKYBOXX_ENRAGED.get()));
-        on(() -> {
-            angered.get(0).discard();
-            return null;
-        });
+        run(() -> angered.get(0).discard());
     }
 
     @Test
     void theAngeredFlyerBreaksTheSlabAheadUnlessPhasing() {
         BlockPos stone = new BlockPos(-5000 + 3, 60, 1), bedrock = new BlockPos(-5000 - 4, 64, 1);
-        on(() -> {
+        run(() -> {
             level().setBlockAndUpdate(stone, Blocks.STONE.defaultBlockState());
             level().setBlockAndUpdate(bedrock, Blocks.BEDROCK.defaultBlockState());
-            return null;
         });
         FromTheSkiesMod.SERVER_CONFIG.phaseMode = true;
         SkyboxXFlyingAngeredEntity phasing = spawn(new SkyboxXFlyingAngeredEntity(FTSEntities.SKYBOXX_FLYING_ANGERED.get(), level()), -4999.5, 61, 0.5);
@@ -120,18 +104,12 @@ class SkyboxxTest {
         assertTrue(phasing.noPhysics);
         assertTrue(level().getBlockState(stone).is(Blocks.STONE));
         FromTheSkiesMod.SERVER_CONFIG.phaseMode = false;
-        on(() -> {
-            phasing.discard();
-            return null;
-        });
+        run(() -> phasing.discard());
         spawn(new SkyboxXFlyingAngeredEntity(FTSEntities.SKYBOXX_FLYING_ANGERED.get(), level()), -4999.5, 61, 0.5);
         tick(1);
         assertTrue(level().getBlockState(stone).isAir());
         assertTrue(level().getBlockState(bedrock).is(Blocks.BEDROCK));
-        on(() -> {
-            level().setBlockAndUpdate(stone, Blocks.STONE.defaultBlockState());
-            return null;
-        });
+        run(() -> level().setBlockAndUpdate(stone, Blocks.STONE.defaultBlockState()));
         tick(39);
         assertTrue(level().getBlockState(stone).is(Blocks.STONE));
         tick(1);
@@ -142,10 +120,7 @@ class SkyboxxTest {
     void theAngeredFlyerTagsHuntsAndKillsItsTargetThenLeaves() {
         ServerPlayer kim = join("Kim", GameType.SURVIVAL, 64);
         kim.teleportTo(3000.5, 64, 0.5);
-        on(() -> {
-            level().setBlockAndUpdate(new BlockPos(3000, 63, 0), Blocks.BEDROCK.defaultBlockState());
-            return null;
-        });
+        run(() -> level().setBlockAndUpdate(new BlockPos(3000, 63, 0), Blocks.BEDROCK.defaultBlockState()));
         SkyboxXFlyingAngeredEntity hunter = spawn(new SkyboxXFlyingAngeredEntity(FTSEntities.SKYBOXX_FLYING_ANGERED.get(), level()), 3000.5, 64, 30.5);
         tick(1);
         assertEquals(kim, hunter.getTarget());
@@ -170,18 +145,14 @@ class SkyboxxTest {
         assertEquals(116000, grounded.getMaxHealth());
         assertTrue(sam.connection.sent.stream().anyMatch(p -> p instanceof ClientboundSoundPacket s && s.sound().value() == SoundEvents.GOAT_HORN_PLAY
                 && s.x() == grounded.blockPosition().getX() && s.z() == grounded.blockPosition().getZ()));
-        on(() -> {
+        run(() -> {
             sam.teleportTo(grounded.getX() + 5, grounded.getY(), grounded.getZ());
             sam.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(sam.getX() + 10, sam.getEyeY(), sam.getZ()));
-            return null;
         });
         tick(1);
         assertTrue(sam.getTags().contains("err.skyboxx"));
         assertTrue(heard(sam, FTSSounds.SKYBOXX_VIOLENT.get()));
-        on(() -> {
-            sam.lookAt(EntityAnchorArgument.Anchor.EYES, grounded.getEyePosition());
-            return null;
-        });
+        run(() -> sam.lookAt(EntityAnchorArgument.Anchor.EYES, grounded.getEyePosition()));
         tick(1);
         assertTrue(grounded.isRemoved());
     }

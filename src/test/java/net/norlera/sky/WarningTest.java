@@ -94,10 +94,7 @@ class WarningTest {
     void theCyclePausesBelowMinYAndOutsideTheOverworldAndSkylands() {
         ServerPlayer low = join("Low", GameType.SURVIVAL, vars().minY - 1);
         ServerPlayer away = join("Away", GameType.SURVIVAL, vars().maxY);
-        on(() -> {
-            away.teleportTo(server.getLevel(Level.NETHER), 0.5, 100, 0.5, 0, 0);
-            return null;
-        });
+        run(() -> away.teleportTo(server.getLevel(Level.NETHER), 0.5, 100, 0.5, 0, 0));
         tick(1);
         assertEquals("below Y threshold", low.getPersistentData().getString("PausedReason"));
         assertEquals("wrong dimension", away.getPersistentData().getString("PausedReason"));
@@ -120,10 +117,7 @@ class WarningTest {
     void queuedServerWorkRunsAtTheEndOfTheNthTickOnlyFromTheServerThread() {
         AtomicInteger runs = new AtomicInteger();
         FromTheSkiesMod.queueServerWork(1, runs::incrementAndGet);
-        on(() -> {
-            FromTheSkiesMod.queueServerWork(3, runs::incrementAndGet);
-            return null;
-        });
+        run(() -> FromTheSkiesMod.queueServerWork(3, runs::incrementAndGet));
         tick(2);
         assertEquals(0, runs.get());
         tick(1);

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's data start: loads the mods as a data run does, asks them for providers through GatherDataEvent
-// and runs them into the folder given by --output.
+// and runs them into the folder given as its argument (src/generated/resources seen from run/).
 package net.minecraft.data;
 
 import java.nio.file.*;
@@ -14,9 +14,7 @@ import net.neoforged.neoforge.data.event.*;
 
 public class Main {
     public static void main(String[] args) {
-        List<String> list = List.of(args);
-        int i = list.indexOf("--output");
-        run(Path.of(i >= 0 ? list.get(i + 1) : "src/generated/resources"));
+        run(Path.of(args.length > 0 ? args[0] : "../src/generated/resources"));
     }
 
     public static void run(Path output) {

@@ -44,6 +44,7 @@ public class BucketStuffConversion {
         // Server side only.
         if (!level.isClientSide && itemStack.is(Items.POWDER_SNOW_BUCKET)) {
             if (FromTheSkiesMod.SERVER_CONFIG.skyboxxEvents.powderSnowBucketConversion) return;
+            if (!TagChecker.isSkyboxxActive(player)) return;
             BlockPos placePos = event.getPos().relative(event.getFace());
 
             // Cancelled with SUCCESS even when nothing gets placed, so vanilla powder snow

@@ -120,6 +120,7 @@ public abstract class Entity {
         this.x = x;
         this.y = y;
         this.z = z;
+        onGround = false;
     }
 
     public void moveTo(double x, double y, double z, float yRot, float xRot) {
@@ -149,9 +150,9 @@ public abstract class Entity {
             }
         }
         double walked = Math.sqrt((nx - x) * (nx - x) + (nz - z) * (nz - z));
+        if (!landed && ny < y) fallDistance += (float) (y - ny);
         setPos(nx, ny, nz);
         onGround = landed;
-        if (!landed && ny < y) fallDistance += (float) (y - ny);
         BlockPos below = BlockPos.containing(nx, ny - 0.2, nz);
         BlockState belowState = level.getBlockState(below);
         if (landed) {

@@ -1,0 +1,300 @@
+package net.norlera.sky;
+
+import static net.norlera.sky.Host.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.UUID;
+
+import net.norlera.sky.checkers.TagChecker;
+import net.norlera.sky.registry.FTSItems;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.animal.Cod;
+import net.minecraft.world.entity.animal.Pig;
+import net.minecraft.world.entity.animal.horse.Horse;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.FireworkRocketEntity;
+import net.minecraft.world.entity.projectile.Snowball;
+import net.minecraft.world.entity.projectile.ThrownEnderpearl;
+import net.minecraft.world.entity.vehicle.Boat;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.alchemy.Potion;
+import net.minecraft.world.item.alchemy.PotionContents;
+import net.minecraft.world.item.alchemy.Potions;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.api.distmarker.Dist;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class AttackRulesTest {
+    private static final FromTheSkiesServerConfig.SkyboxxEventsSection FLAGS = new FromTheSkiesServerConfig().skyboxxEvents;
+    private static int nextX = 0;
+
+    @BeforeAll
+    static void start() {
+        boot(Dist.DEDICATED_SERVER);
+        FromTheSkiesMod.SERVER_CONFIG.skyboxxEvents = FLAGS;
+    }
+
+    private static ServerLevel level() {
+        return server.overworld();
+    }
+
+    // A player on stone, far from the others; an active one carries the attacker marker, as SkyboxX leaves it.
+    private static ServerPlayer player(boolean active) {
+        int x = nextX += 1000;
+        ServerPlayer player = join("P" + x, GameType.SURVIVAL, 64);
+        run(() -> {
+            level().setBlockAndUpdate(new BlockPos(x, 63, 0), Blocks.STONE.defaultBlockState());
+            player.teleportTo(x + 0.5, 64, 0.5);
+            if (active) player.getPersistentData().putUUID(TagChecker.NBT_KEY, UUID.randomUUID());
+        });
+        tick(1);
+        return player;
+    }
+
+    private static <T extends net.minecraft.world.entity.Entity> java.util.List<T> near(ServerPlayer player, Class<T> type) {
+        return level().getEntitiesOfClass(type, player.getBoundingBox().inflate(8));
+    }
+
+    private static Holder<Enchantment> enchantment(ResourceKey<Enchantment> key) {
+        return server.registryAccess().registryOrThrow(Registries.ENCHANTMENT).getHolderOrThrow(key);
+    }
+
+    private static Item hand(ServerPlayer player) {
+        return player.getItemInHand(InteractionHand.MAIN_HAND).getItem();
+    }
+
+    private static Block useSnowBucket(ServerPlayer player) {
+        BlockPos clicked = player.blockPosition().offset(2, -1, 0);
+        run(() -> {
+            player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.POWDER_SNOW_BUCKET));
+            level().removeBlock(clicked.above(), false);
+            player.gameMode.useItemOn(player, level(), player.getItemInHand(InteractionHand.MAIN_HAND), InteractionHand.MAIN_HAND,
+                    new BlockHitResult(clicked.getCenter(), Direction.UP, clicked, false));
+        });
+        return level().getBlockState(clicked.above()).getBlock();
+    }
+
+    private static InteractionResult use(ServerPlayer player, ItemStack stack) {
+        return on(() -> {
+            player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+            return player.gameMode.useItem(player, level(), stack, InteractionHand.MAIN_HAND);
+        });
+    }
+
+    // Drops the player 10 blocks onto the block and gives the health lost.
+    private static float fall(ServerPlayer player, Block landing) {
+        run(() -> {
+            level().setBlockAndUpdate(BlockPos.containing(player.getX(), 89, player.getZ()), landing.defaultBlockState());
+            player.setHealth(20);
+            player.setDeltaMovement(Vec3.ZERO);
+            player.teleportTo(player.getX(), 100, player.getZ());
+        });
+        for (int i = 0; i < 100 && !player.onGround(); i++) tick(1);
+        return 20 - player.getHealth();
+    }
+
+    @Test
+    void bucketsEmptyAndPowderSnowPlacesSnow() {
+        ServerPlayer active = player(true), inactive = player(false);
+        assertEquals(Blocks.SNOW_BLOCK, useSnowBucket(active));
+        assertEquals(Items.BUCKET, hand(active));
+        assertEquals(Blocks.POWDER_SNOW, useSnowBucket(inactive));
+        FLAGS.powderSnowBucketConversion = true;
+        assertEquals(Blocks.POWDER_SNOW, useSnowBucket(active));
+        FLAGS.powderSnowBucketConversion = false;
+        run(() -> active.gameMode.changeGameModeForPlayer(GameType.CREATIVE));
+        assertEquals(Blocks.SNOW_BLOCK, useSnowBucket(active));
+        assertEquals(Items.POWDER_SNOW_BUCKET, hand(active));
+
+        for (ServerPlayer p : new ServerPlayer[]{active, inactive}) {
+            p.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.COD_BUCKET));
+            p.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Items.WATER_BUCKET));
+        }
+        tick(1);
+        assertEquals(Items.BUCKET, hand(active));
+        assertEquals(Items.BUCKET, active.getItemInHand(InteractionHand.OFF_HAND).getItem());
+        assertEquals(1, near(active, Cod.class).size());
+        assertEquals(Items.COD_BUCKET, hand(inactive));
+        active.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.LAVA_BUCKET));
+        tick(1);
+        assertEquals(Items.BUCKET, hand(active));
+    }
+
+    @Test
+    void glidingRiptideFeatherFallingAndBouncesAreDisabled() {
+        ServerPlayer active = player(true), inactive = player(false);
+        for (ServerPlayer p : new ServerPlayer[]{active, inactive}) run(() -> {
+            p.teleportTo(p.getX(), 200, p.getZ());
+            p.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Items.ELYTRA));
+            p.startFallFlying();
+        });
+        tick(1);
+        assertFalse(active.isFallFlying());
+        assertTrue(inactive.isFallFlying());
+
+        ItemStack riptide = new ItemStack(Items.TRIDENT);
+        riptide.enchant(enchantment(Enchantments.RIPTIDE), 3);
+        assertEquals(InteractionResult.FAIL, use(active, riptide));
+        assertFalse(active.isUsingItem());
+        assertEquals(InteractionResult.CONSUME, use(active, new ItemStack(Items.TRIDENT)));
+
+        for (ServerPlayer p : new ServerPlayer[]{active, inactive}) {
+            ItemStack boots = new ItemStack(Items.DIAMOND_BOOTS);
+            boots.enchant(enchantment(Enchantments.FEATHER_FALLING), 1);
+            p.setItemSlot(EquipmentSlot.FEET, boots);
+        }
+        assertEquals(7, fall(inactive, Blocks.STONE));
+        assertEquals(12, fall(active, Blocks.STONE));
+        active.setItemSlot(EquipmentSlot.FEET, ItemStack.EMPTY);
+        assertEquals(0, fall(inactive, Blocks.SLIME_BLOCK));
+        assertEquals(7, fall(active, Blocks.SLIME_BLOCK));
+        FLAGS.bounceDisabling = true;
+        assertEquals(0, fall(active, Blocks.SLIME_BLOCK));
+        FLAGS.bounceDisabling = false;
+    }
+
+    @Test
+    void honeyAndTotemsStopHelpingThroughTheMixins() {
+        ServerPlayer active = player(true), inactive = player(false);
+        FLAGS.bounceDisabling = true;
+        assertEquals(7, fall(active, Blocks.HONEY_BLOCK));
+        assertEquals(2, fall(inactive, Blocks.HONEY_BLOCK));
+        FLAGS.bounceDisabling = false;
+        for (ServerPlayer p : new ServerPlayer[]{active, inactive}) run(() -> {
+            p.setDeltaMovement(new Vec3(0, -1, 0));
+            p.teleportTo(p.getX(), 100, p.getZ());
+            Blocks.HONEY_BLOCK.defaultBlockState().entityInside(level(), p.blockPosition(), p);
+        });
+        assertEquals(-1, active.getDeltaMovement().y);
+        assertEquals(-0.05, inactive.getDeltaMovement().y);
+
+        for (ServerPlayer p : new ServerPlayer[]{active, inactive}) run(() -> {
+            p.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Items.TOTEM_OF_UNDYING));
+            p.hurt(level().damageSources().generic(), 100);
+        });
+        assertTrue(active.isDeadOrDying());
+        assertEquals(1, inactive.getHealth());
+        assertTrue(inactive.getItemInHand(InteractionHand.OFF_HAND).isEmpty());
+    }
+
+    @Test
+    void pearlsBecomeSnowballsAndBoatsAndSaddlesComeApart() {
+        ServerPlayer active = player(true), inactive = player(false);
+        use(active, new ItemStack(Items.ENDER_PEARL));
+        assertEquals(0, near(active, ThrownEnderpearl.class).size());
+        assertEquals(1, near(active, Snowball.class).size());
+        use(inactive, new ItemStack(Items.ENDER_PEARL));
+        assertEquals(1, near(inactive, ThrownEnderpearl.class).size());
+        run(() -> inactive.getPersistentData().putUUID(TagChecker.NBT_KEY, UUID.randomUUID()));
+        tick(2);
+        assertEquals(0, near(inactive, ThrownEnderpearl.class).size());
+        assertEquals(1, near(inactive, Snowball.class).size());
+
+        Boat boat = EntityType.BOAT.create(level());
+        Horse horse = EntityType.HORSE.create(level());
+        Pig pig = EntityType.PIG.create(level());
+        run(() -> {
+            horse.getInventory().setItem(0, new ItemStack(Items.SADDLE));
+            pig.equipSaddle(new ItemStack(Items.SADDLE), null);
+            boat.moveTo(active.getX() + 2, 64, active.getZ(), 0, 0);
+            horse.moveTo(active.getX() + 30, 80, active.getZ(), 0, 0);
+            pig.moveTo(active.getX() - 30, 80, active.getZ(), 0, 0);
+            level().addFreshEntity(boat);
+            level().addFreshEntity(horse);
+            level().addFreshEntity(pig);
+        });
+        tick(1);
+        assertTrue(boat.isRemoved());
+        assertEquals(5, near(active, ItemEntity.class).stream().mapToInt(e -> e.getItem().getCount()).sum());
+        assertTrue(horse.getInventory().getItem(0).isEmpty());
+        assertFalse(pig.isSaddled());
+        assertEquals(2, level().getEntitiesOfClass(ItemEntity.class, new AABB(active.blockPosition()).inflate(40))
+                .stream().filter(e -> e.getItem().is(Items.SADDLE)).count());
+
+        FLAGS.boatConversion = true;
+        Boat kept = EntityType.BOAT.create(level());
+        run(() -> {
+            kept.moveTo(active.getX() + 2, 64, active.getZ(), 0, 0);
+            level().addFreshEntity(kept);
+        });
+        tick(1);
+        assertFalse(kept.isRemoved());
+        FLAGS.boatConversion = false;
+    }
+
+    @Test
+    void inventoryItemsPotionsAndTippedArrowsAreConverted() {
+        ServerPlayer active = player(true), inactive = player(false);
+        for (ServerPlayer p : new ServerPlayer[]{active, inactive}) run(() -> {
+            p.getInventory().setItem(5, new ItemStack(Items.LADDER, 5));
+            p.getInventory().setItem(6, new ItemStack(Items.HAY_BLOCK, 2));
+            p.getInventory().setItem(7, new ItemStack(Items.VINE, 3));
+            ItemStack potion = new ItemStack(Items.POTION), arrows = new ItemStack(Items.TIPPED_ARROW, 7);
+            potion.set(DataComponents.POTION_CONTENTS, new PotionContents(Holder.direct(new Potion("strength"))));
+            arrows.set(DataComponents.POTION_CONTENTS, new PotionContents(Holder.direct(new Potion("poison"))));
+            p.setItemInHand(InteractionHand.OFF_HAND, potion);
+            p.setItemInHand(InteractionHand.MAIN_HAND, arrows);
+        });
+        tick(1);
+        int sticks = count(active, Items.STICK);
+        assertTrue(sticks >= 10 && sticks <= 15, "" + sticks);
+        assertEquals(18, count(active, Items.WHEAT));
+        assertEquals(3, count(active, FTSItems.NULL.get()));
+        assertEquals(0, count(active, Items.LADDER));
+        assertTrue(active.getItemInHand(InteractionHand.OFF_HAND).get(DataComponents.POTION_CONTENTS).is(Potions.WATER));
+        assertEquals(new ItemStack(Items.ARROW, 7).toString(), active.getItemInHand(InteractionHand.MAIN_HAND).toString());
+        assertEquals(5, count(inactive, Items.LADDER));
+        assertEquals(Items.TIPPED_ARROW, hand(inactive));
+        FLAGS.itemConversion = true;
+        active.getInventory().setItem(8, new ItemStack(Items.LADDER, 1));
+        tick(1);
+        assertEquals(1, count(active, Items.LADDER));
+        FLAGS.itemConversion = false;
+    }
+
+    private static int count(ServerPlayer player, Item item) {
+        int n = 0;
+        for (int i = 0; i < player.getInventory().getContainerSize(); i++)
+            if (player.getInventory().getItem(i).is(item)) n += player.getInventory().getItem(i).getCount();
+        return n;
+    }
+
+    @Test
+    void aRocketFiredWhileGlidingWithTheProtectedElytraComesBack() {
+        ServerPlayer winged = player(false), plain = player(false);
+        winged.setItemSlot(EquipmentSlot.CHEST, new ItemStack(FTSItems.PROTECTED_ELYTRA.get()));
+        plain.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Items.ELYTRA));
+        for (ServerPlayer p : new ServerPlayer[]{winged, plain}) run(() -> {
+            p.teleportTo(p.getX(), 200, p.getZ());
+            assertTrue(p.tryToStartFallFlying());
+        });
+        use(winged, new ItemStack(Items.FIREWORK_ROCKET, 5));
+        use(plain, new ItemStack(Items.FIREWORK_ROCKET, 5));
+        assertEquals(5, winged.getItemInHand(InteractionHand.MAIN_HAND).getCount());
+        assertEquals(0, near(winged, FireworkRocketEntity.class).size());
+        assertEquals(4, plain.getItemInHand(InteractionHand.MAIN_HAND).getCount());
+        assertEquals(1, near(plain, FireworkRocketEntity.class).size());
+    }
+}
