@@ -3,25 +3,22 @@ package net.norlera.sky;
 import static net.norlera.sky.Host.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-import java.util.UUID;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.*;
+import java.util.concurrent.atomic.*;
 
-import net.norlera.sky.checkers.TagChecker;
-import net.norlera.sky.entities.SkyboxXFlyingEntity;
-import net.norlera.sky.events.skyboxx.WarningHandler;
-import net.norlera.sky.registry.FTSItems;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.game.ClientboundSoundPacket;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.Level;
-import net.neoforged.api.distmarker.Dist;
+import net.norlera.sky.checkers.*;
+import net.norlera.sky.entities.*;
+import net.norlera.sky.events.skyboxx.*;
+import net.norlera.sky.registry.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.protocol.game.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.neoforged.api.distmarker.*;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class WarningTest {
     @BeforeAll

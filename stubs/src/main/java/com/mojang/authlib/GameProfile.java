@@ -7,12 +7,7 @@ public class GameProfile {
     private final UUID id;
     private final String name;
 
-    public GameProfile(UUID id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
+    public GameProfile(UUID id, String name) { this.id = id; this.name = name; }
     public UUID getId() { return id; }
-
     public String getName() { return name; }
 }

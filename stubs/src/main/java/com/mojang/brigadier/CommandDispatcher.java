@@ -46,10 +46,7 @@ public class CommandDispatcher<S> {
                 continue;
             }
             Parse<S> result = new Parse<>(args, child, reader, List.of());
-            if (reader.canRead(2)) {
-                reader.skip();
-                result = parse(child, reader, source, result);
-            }
+            if (reader.canRead(2)) { reader.skip(); result = parse(child, reader, source, result); }
             // As Brigadier does: prefer a branch that read all the input, then one without errors.
             if (best == null || result.rank() < best.rank()) best = result;
         }

@@ -8,7 +8,6 @@ public class StringReader {
     private int cursor;
 
     public StringReader(String string) { this.string = string; }
-
     public String getString() { return string; }
     public int getCursor() { return cursor; }
     public void setCursor(int cursor) { this.cursor = cursor; }

@@ -15,7 +15,6 @@ public abstract class AbstractRegistrate<S extends AbstractRegistrate<S>> {
 
     @SuppressWarnings("unchecked")
     protected final S self() { return (S) this; }
-
     public String getModid() { return modid; }
 
     public MutableComponent addRawLang(String key, String value) {
@@ -24,9 +23,5 @@ public abstract class AbstractRegistrate<S extends AbstractRegistrate<S>> {
     }
 
     public Map<String, String> getRawLang() { return rawLang; }
-
-    public S registerEventListeners(IEventBus bus) {
-        modEventBus = bus;
-        return self();
-    }
+    public S registerEventListeners(IEventBus bus) { modEventBus = bus; return self(); }
 }

@@ -89,17 +89,11 @@ public class Minecraft {
     }
 
     public static Minecraft getInstance() { return instance; }
-
     public Window getWindow() { return window; }
-
     public SoundManager getSoundManager() { return soundManager; }
-
     public BlockRenderDispatcher getBlockRenderer() { return blockRenderer; }
-
     public EntityModelSet getEntityModels() { return entityModels; }
-
     public BlockEntityRenderDispatcher getBlockEntityRenderDispatcher() { return blockEntityRenderDispatcher; }
-
     public BlockEntityWithoutLevelRenderer getItemStackRenderer() { return itemStackRenderer; }
 
     // One client tick after each server tick: the first player to join becomes the local player.

@@ -29,13 +29,9 @@ public class CommandSourceStack {
     }
 
     public boolean hasPermission(int level) { return permissionLevel >= level; }
-
     public void sendSuccess(Supplier<Component> message, boolean broadcastToAdmins) { source.sendSystemMessage(message.get()); }
-
     public void sendFailure(Component message) { source.sendSystemMessage(message); }
-
     public MinecraftServer getServer() { return server; }
-
     public ServerLevel getLevel() { return level; }
 
     @Nullable

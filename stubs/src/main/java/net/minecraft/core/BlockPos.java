@@ -10,9 +10,7 @@ public class BlockPos extends Vec3i {
     public static final BlockPos ZERO = new BlockPos(0, 0, 0);
 
     public BlockPos(int x, int y, int z) { super(x, y, z); }
-
     public static BlockPos containing(double x, double y, double z) { return new BlockPos(Mth.floor(x), Mth.floor(y), Mth.floor(z)); }
-
     public static BlockPos containing(Position pos) { return containing(pos.x(), pos.y(), pos.z()); }
 
     public static Iterable<BlockPos> betweenClosed(BlockPos a, BlockPos b) {
@@ -25,17 +23,11 @@ public class BlockPos extends Vec3i {
     }
 
     public BlockPos offset(int x, int y, int z) { return new BlockPos(getX() + x, getY() + y, getZ() + z); }
-
     public BlockPos relative(Direction direction) { return offset(direction.getStepX(), direction.getStepY(), direction.getStepZ()); }
-
     public BlockPos above() { return above(1); }
-
     public BlockPos above(int n) { return offset(0, n, 0); }
-
     public BlockPos below() { return offset(0, -1, 0); }
-
     public BlockPos immutable() { return this; }
-
     public Vec3 getCenter() { return Vec3.atCenterOf(this); }
 
     public double distSqr(Vec3i other) {

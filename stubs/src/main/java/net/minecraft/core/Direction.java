@@ -10,16 +10,9 @@ public enum Direction implements StringRepresentable {
     private final int y;
     private final int z;
 
-    Direction(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
+    Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
     public int getStepX() { return x; }
-
     public int getStepY() { return y; }
-
     public int getStepZ() { return z; }
 
     @Override

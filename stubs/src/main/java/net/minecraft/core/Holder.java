@@ -7,7 +7,6 @@ public interface Holder<T> {
     T value();
 
     default boolean is(ResourceKey<T> key) { return false; }
-
     static <T> Holder<T> direct(T value) { return new Direct<>(value); }
 
     record Direct<T>(T value) implements Holder<T> {
@@ -17,11 +16,7 @@ public interface Holder<T> {
         private final ResourceKey<T> key;
         private T value;
 
-        public Reference(ResourceKey<T> key, T value) {
-            this.key = key;
-            this.value = value;
-        }
-
+        public Reference(ResourceKey<T> key, T value) { this.key = key; this.value = value; }
         public ResourceKey<T> key() { return key; }
 
         @Override

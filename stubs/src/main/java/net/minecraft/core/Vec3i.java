@@ -6,16 +6,9 @@ public class Vec3i {
     private final int y;
     private final int z;
 
-    public Vec3i(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
+    public Vec3i(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
     public int getX() { return x; }
-
     public int getY() { return y; }
-
     public int getZ() { return z; }
 
     @Override

@@ -30,7 +30,6 @@ public final class ResourceKey<T> {
     }
 
     public ResourceLocation location() { return location; }
-
     public ResourceLocation registry() { return registryName; }
 
     @Override

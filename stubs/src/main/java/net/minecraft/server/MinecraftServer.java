@@ -99,15 +99,11 @@ public class MinecraftServer implements CommandSource {
 
     // 20 ticks a second on the server thread; a client run passes a tick that also ticks the client.
     public void startTicking(Runnable tick) { thread.scheduleAtFixedRate(tick, 50, 50, java.util.concurrent.TimeUnit.MILLISECONDS); }
-
     public void execute(Runnable task) { thread.execute(task); }
 
     // Runs the task on the server thread and waits for it.
     public void executeBlocking(Runnable task) {
-        if (Thread.currentThread() == serverThread) {
-            task.run();
-            return;
-        }
+        if (Thread.currentThread() == serverThread) { task.run(); return; }
         try {
             thread.submit(task).get();
         } catch (InterruptedException e) {
@@ -120,21 +116,13 @@ public class MinecraftServer implements CommandSource {
     }
 
     public void halt() { thread.shutdownNow(); }
-
     public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
-
     public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
-
     public PlayerList getPlayerList() { return playerList; }
-
     public Commands getCommands() { return commands; }
-
     public StructureTemplateManager getStructureManager() { return structureManager; }
-
     public RegistryAccess registryAccess() { return registryAccess; }
-
     public int getProfilePermissions(GameProfile profile) { return playerList.isOp(profile) ? 4 : 0; }
-
     public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, overworld(), 4, "Server", this, null); }
 
     @Override

@@ -3,7 +3,6 @@ package net.minecraft.util;
 
 public class Mth {
     public static float lerp(float delta, float start, float end) { return start + delta * (end - start); }
-
     public static int floor(double value) { return (int) Math.floor(value); }
 
     public static float wrapDegrees(float degrees) {

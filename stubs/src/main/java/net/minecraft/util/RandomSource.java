@@ -7,20 +7,12 @@ public class RandomSource {
     private final Random random;
 
     private RandomSource(Random random) { this.random = random; }
-
     public static RandomSource create() { return new RandomSource(new Random()); }
-
     public static RandomSource create(long seed) { return new RandomSource(new Random(seed)); }
-
     public int nextInt(int bound) { return random.nextInt(bound); }
-
     public int nextIntBetweenInclusive(int min, int max) { return min + random.nextInt(max - min + 1); }
-
     public float nextFloat() { return random.nextFloat(); }
-
     public double nextDouble() { return random.nextDouble(); }
-
     public long nextLong() { return random.nextLong(); }
-
     public boolean nextBoolean() { return random.nextBoolean(); }
 }

@@ -8,10 +8,7 @@ import net.minecraft.world.item.*;
 public class SimpleContainer implements Container {
     private final ItemStack[] items;
 
-    public SimpleContainer(int size) {
-        items = new ItemStack[size];
-        Arrays.fill(items, ItemStack.EMPTY);
-    }
+    public SimpleContainer(int size) { items = new ItemStack[size]; Arrays.fill(items, ItemStack.EMPTY); }
 
     @Override
     public int getContainerSize() { return items.length; }

@@ -58,7 +58,6 @@ public class ModLoader {
     }
 
     private static void postRegisterEvent(Registry<?> registry) { modBus.post(new RegisterEvent(registry.key(), registry)); }
-
     public static IEventBus getModBus() { return modBus; }
 
     // Classes carrying the given annotation, among those the scan kept.

@@ -11,6 +11,5 @@ public class Window {
     }
 
     public int getGuiScaledWidth() { return guiScaledWidth; }
-
     public int getGuiScaledHeight() { return guiScaledHeight; }
 }

@@ -7,12 +7,8 @@ public class RenderSystem {
     public static boolean blend;
 
     public static void disableDepthTest() { depthTest = false; }
-
     public static void enableDepthTest() { depthTest = true; }
-
     public static void depthMask(boolean flag) { depthMask = flag; }
-
     public static void enableBlend() { blend = true; }
-
     public static void disableBlend() { blend = false; }
 }

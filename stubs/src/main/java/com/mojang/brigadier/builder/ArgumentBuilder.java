@@ -12,28 +12,14 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
     protected Command<S> command;
     protected Predicate<S> requirement = s -> true;
 
-    public T then(ArgumentBuilder<S, ?> argument) {
-        arguments.add(argument.build());
-        return getThis();
-    }
-
-    public T executes(Command<S> command) {
-        this.command = command;
-        return getThis();
-    }
-
-    public T requires(Predicate<S> requirement) {
-        this.requirement = requirement;
-        return getThis();
-    }
+    public T then(ArgumentBuilder<S, ?> argument) { arguments.add(argument.build()); return getThis(); }
+    public T executes(Command<S> command) { this.command = command; return getThis(); }
+    public T requires(Predicate<S> requirement) { this.requirement = requirement; return getThis(); }
 
     public abstract CommandNode<S> build();
 
     @SuppressWarnings("unchecked")
     private T getThis() { return (T) this; }
 
-    protected <N extends CommandNode<S>> N withChildren(N node) {
-        arguments.forEach(node::addChild);
-        return node;
-    }
+    protected <N extends CommandNode<S>> N withChildren(N node) { arguments.forEach(node::addChild); return node; }
 }

@@ -7,7 +7,6 @@ public class SimpleCommandExceptionType {
     private final Message message;
 
     public SimpleCommandExceptionType(Message message) { this.message = message; }
-
     public CommandSyntaxException create() { return new CommandSyntaxException(message, null, 0); }
     public CommandSyntaxException createWithContext(StringReader reader) { return new CommandSyntaxException(message, reader.getString(), reader.getCursor()); }
 }

@@ -10,11 +10,8 @@ public class TBSConfigs {
         private boolean enableVhsOverlay = true;
 
         public MenuMode getMainMenuMode() { return mainMenuMode; }
-
         public void setMainMenuMode(MenuMode mainMenuMode) { this.mainMenuMode = mainMenuMode; }
-
         public boolean getEnableVhsOverlay() { return enableVhsOverlay; }
-
         public void setEnableVhsOverlay(boolean enableVhsOverlay) { this.enableVhsOverlay = enableVhsOverlay; }
     }
 
@@ -28,7 +25,6 @@ public class TBSConfigs {
         private boolean enableCheats;
 
         public boolean getEnableCheats() { return enableCheats; }
-
         public void setEnableCheats(boolean enableCheats) { this.enableCheats = enableCheats; }
     }
 }

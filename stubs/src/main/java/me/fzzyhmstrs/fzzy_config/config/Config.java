@@ -7,6 +7,5 @@ public abstract class Config {
     private final ResourceLocation identifier;
 
     protected Config(ResourceLocation identifier) { this.identifier = identifier; }
-
     public ResourceLocation getId() { return identifier; }
 }

@@ -44,54 +44,29 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     }
 
     protected Iterable<Block> getKnownBlocks() { return BuiltInRegistries.BLOCK; }
-
     protected void add(Block block, Function<Block, LootTable.Builder> factory) { add(block, factory.apply(block)); }
-
     protected void add(Block block, LootTable.Builder builder) { map.put(block.getLootTable(), builder); }
-
     protected void dropSelf(Block block) { add(block, createSingleItemTable(block)); }
 
-    private static JsonObject pool(ItemLike item, JsonObject... conditionsOrFunctions) {
-        JsonObject entry = new JsonObject(), pool = new JsonObject(), survives = new JsonObject();
-        entry.addProperty("type", "minecraft:item");
-        entry.addProperty("name", BuiltInRegistries.ITEM.getKey(item.asItem()).toString());
-        JsonArray entries = new JsonArray(), conditions = new JsonArray(), functions = new JsonArray();
-        entries.add(entry);
-        survives.addProperty("condition", "minecraft:survives_explosion");
-        conditions.add(survives);
-        for (JsonObject extra : conditionsOrFunctions) (extra.has("function") ? functions : conditions).add(extra);
-        pool.addProperty("rolls", 1.0);
-        pool.addProperty("bonus_rolls", 0.0);
-        pool.add("entries", entries);
-        pool.add("conditions", conditions);
-        if (!functions.isEmpty()) entry.add("functions", functions);
-        return pool;
+    // One pool dropping the item while the block survives the explosion; extra adds entry conditions or functions.
+    private static LootTable.Builder table(ItemLike item, String extra) {
+        return new LootTable.Builder(JsonParser.parseString("{\"type\":\"minecraft:block\",\"pools\":[{\"rolls\":1.0,\"bonus_rolls\":0.0,"
+                + "\"entries\":[{\"type\":\"minecraft:item\",\"name\":\"" + BuiltInRegistries.ITEM.getKey(item.asItem()) + "\"" + extra + "}],"
+                + "\"conditions\":[{\"condition\":\"minecraft:survives_explosion\"}]}]}").getAsJsonObject());
     }
 
-    private static JsonObject blockState(Block block, String property, String value) {
-        JsonObject condition = new JsonObject(), properties = new JsonObject();
-        condition.addProperty("condition", "minecraft:block_state_property");
-        condition.addProperty("block", BuiltInRegistries.BLOCK.getKey(block).toString());
-        properties.addProperty(property, value);
-        condition.add("properties", properties);
-        return condition;
+    private static String blockState(Block block, String property, String value) {
+        return "[{\"condition\":\"minecraft:block_state_property\",\"block\":\"" + BuiltInRegistries.BLOCK.getKey(block) + "\",\"properties\":{\"" + property + "\":\"" + value + "\"}}]";
     }
 
-    public LootTable.Builder createSingleItemTable(ItemLike item) { return new LootTable.Builder("minecraft:block").withPool(pool(item)); }
+    public LootTable.Builder createSingleItemTable(ItemLike item) { return table(item, ""); }
 
     protected <T extends Comparable<T> & StringRepresentable> LootTable.Builder createSinglePropConditionTable(Block block, Property<T> property, T value) {
-        return new LootTable.Builder("minecraft:block").withPool(pool(block, blockState(block, property.getName(), value.getSerializedName())));
+        return table(block, ",\"conditions\":" + blockState(block, property.getName(), value.getSerializedName()));
     }
 
     // One slab, two from a double slab.
     protected LootTable.Builder createSlabItemTable(Block block) {
-        JsonObject setCount = new JsonObject();
-        setCount.addProperty("function", "minecraft:set_count");
-        setCount.addProperty("count", 2.0);
-        setCount.addProperty("add", false);
-        JsonArray when = new JsonArray();
-        when.add(blockState(block, "type", "double"));
-        setCount.add("conditions", when);
-        return new LootTable.Builder("minecraft:block").withPool(pool(block, setCount));
+        return table(block, ",\"functions\":[{\"function\":\"minecraft:set_count\",\"count\":2.0,\"add\":false,\"conditions\":" + blockState(block, "type", "double") + "}]");
     }
 }

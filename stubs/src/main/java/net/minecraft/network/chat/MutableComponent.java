@@ -8,10 +8,7 @@ public class MutableComponent implements Component {
     @Nullable
     private final String key;
 
-    MutableComponent(String text, @Nullable String key) {
-        this.text = text;
-        this.key = key;
-    }
+    MutableComponent(String text, @Nullable String key) { this.text = text; this.key = key; }
 
     @Nullable
     public String getKey() { return key; }

@@ -14,8 +14,5 @@ public class SynchedEntityData {
         return (T) values.get(key.id());
     }
 
-    public <T> void set(EntityDataAccessor<T> key, T value) {
-        get(key);
-        values.put(key.id(), value);
-    }
+    public <T> void set(EntityDataAccessor<T> key, T value) { get(key); values.put(key.id(), value); }
 }

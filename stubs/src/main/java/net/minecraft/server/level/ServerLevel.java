@@ -39,9 +39,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     @Override
     public List<ServerPlayer> players() { return players; }
-
     public StructureTemplateManager getStructureManager() { return server.getStructureManager(); }
-
     public PoiManager getPoiManager() { return poiManager; }
 
     @Override
@@ -60,10 +58,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
         addFreshEntity(player);
     }
 
-    public void removePlayerImmediately(ServerPlayer player) {
-        players.remove(player);
-        entities.remove(player);
-    }
+    public void removePlayerImmediately(ServerPlayer player) { players.remove(player); entities.remove(player); }
 
     @Nullable
     public Entity getEntity(UUID uuid) {

@@ -42,10 +42,7 @@ public class ServerPlayer extends Player implements CommandSource {
     }
 
     public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
-        if (level != serverLevel()) {
-            serverLevel().removePlayerImmediately(this);
-            level.addNewPlayer(this);
-        }
+        if (level != serverLevel()) { serverLevel().removePlayerImmediately(this); level.addNewPlayer(this); }
         moveTo(x, y, z, yRot, xRot);
         resetFallDistance();
     }

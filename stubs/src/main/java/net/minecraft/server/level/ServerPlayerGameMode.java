@@ -14,7 +14,6 @@ public class ServerPlayerGameMode {
     private GameType gameModeForPlayer = GameType.SURVIVAL;
 
     public ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
-
     public GameType getGameModeForPlayer() { return gameModeForPlayer; }
 
     public boolean changeGameModeForPlayer(GameType gameType) {

@@ -57,6 +57,5 @@ public class PlayerList {
     }
 
     public void op(GameProfile profile) { ops.add(profile.getId()); }
-
     public boolean isOp(GameProfile profile) { return ops.contains(profile.getId()); }
 }

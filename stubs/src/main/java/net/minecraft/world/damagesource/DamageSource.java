@@ -10,10 +10,7 @@ public class DamageSource {
     @Nullable
     private final Entity entity;
 
-    public DamageSource(String msgId, @Nullable Entity entity) {
-        this.msgId = msgId;
-        this.entity = entity;
-    }
+    public DamageSource(String msgId, @Nullable Entity entity) { this.msgId = msgId; this.entity = entity; }
 
     @Nullable
     public Entity getEntity() { return entity; }

@@ -46,29 +46,17 @@ public abstract class Entity {
     }
 
     public void tick() { if (!level.isClientSide()) level.getBlockState(blockPosition()).entityInside(level, blockPosition(), this); }
-
     public EntityType<?> getType() { return type; }
-
     public Level level() { return level; }
-
     public void setLevel(Level level) { this.level = level; }
-
     public int getId() { return id; }
-
     public UUID getUUID() { return uuid; }
-
     public double getX() { return x; }
-
     public double getY() { return y; }
-
     public double getZ() { return z; }
-
     public Vec3 position() { return new Vec3(x, y, z); }
-
     public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
-
     public float getBbWidth() { return type.getWidth(); }
-
     public float getBbHeight() { return type.getHeight(); }
 
     public AABB getBoundingBox() {
@@ -77,15 +65,10 @@ public abstract class Entity {
     }
 
     public double getEyeY() { return y + type.getEyeHeight(); }
-
     public Vec3 getEyePosition() { return new Vec3(x, getEyeY(), z); }
-
     public float getYRot() { return yRot; }
-
     public void setYRot(float yRot) { this.yRot = yRot; }
-
     public float getXRot() { return xRot; }
-
     public void setXRot(float xRot) { this.xRot = xRot; }
 
     public Vec3 getViewVector(float partialTick) {
@@ -101,19 +84,12 @@ public abstract class Entity {
     }
 
     public float distanceTo(Entity other) { return (float) position().distanceTo(other.position()); }
-
     public double distanceToSqr(Vec3 pos) { return position().distanceToSqr(pos); }
-
     public double distanceToSqr(Entity other) { return distanceToSqr(other.position()); }
-
     public double distanceToSqr(double x, double y, double z) { return distanceToSqr(new Vec3(x, y, z)); }
-
     public Vec3 getDeltaMovement() { return deltaMovement; }
-
     public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
-
     public boolean onGround() { return onGround; }
-
     public boolean isNoGravity() { return false; }
 
     public void setPos(double x, double y, double z) {
@@ -130,11 +106,7 @@ public abstract class Entity {
     }
 
     public void moveTo(BlockPos pos, float yRot, float xRot) { moveTo(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5, yRot, xRot); }
-
-    public void teleportTo(double x, double y, double z) {
-        setPos(x, y, z);
-        fallDistance = 0;
-    }
+    public void teleportTo(double x, double y, double z) { setPos(x, y, z); fallDistance = 0; }
 
     // Moves by delta; a downward move stops on top of the first solid block it reaches.
     public void move(MoverType type, Vec3 delta) {
@@ -176,32 +148,21 @@ public abstract class Entity {
     }
 
     public SoundSource getSoundSource() { return SoundSource.NEUTRAL; }
-
     public void resetFallDistance() { fallDistance = 0; }
-
     public boolean causeFallDamage(float fallDistance, float multiplier, DamageSource source) { return false; }
-
     public boolean hurt(DamageSource source, float amount) { return false; }
-
     public DamageSources damageSources() { return level.damageSources(); }
-
     public boolean isControlledByLocalInstance() { return !level.isClientSide(); }
 
     public void awardKillScore(Entity victim, int score, DamageSource source) {
     }
 
     public boolean isAlive() { return !isRemoved(); }
-
     public void discard() { remove(RemovalReason.DISCARDED); }
-
     public void remove(RemovalReason reason) { removalReason = reason; }
-
     public boolean isRemoved() { return removalReason != null; }
-
     public boolean addTag(String tag) { return tags.add(tag); }
-
     public boolean removeTag(String tag) { return tags.remove(tag); }
-
     public Set<String> getTags() { return tags; }
 
     public CompoundTag getPersistentData() {
@@ -210,7 +171,6 @@ public abstract class Entity {
     }
 
     public SynchedEntityData getEntityData() { return entityData; }
-
     public Component getName() { return Component.translatable(type.getDescriptionId()); }
 
     public boolean save(CompoundTag tag) {

@@ -21,24 +21,24 @@ import net.minecraft.world.level.storage.loot.*;
 
 public class EntityType<T extends Entity> {
     public static final EntityType<Player> PLAYER = register("player", Builder.<Player>createNothing(MobCategory.MISC).sized(0.6F, 1.8F).eyeHeight(1.62F));
-    public static final EntityType<ItemEntity> ITEM = register("item", Builder.<ItemEntity>of(ItemEntity::new, MobCategory.MISC).sized(0.25F, 0.25F));
-    public static final EntityType<Snowball> SNOWBALL = register("snowball", Builder.<Snowball>of(Snowball::new, MobCategory.MISC).sized(0.25F, 0.25F));
-    public static final EntityType<ThrownEnderpearl> ENDER_PEARL = register("ender_pearl", Builder.<ThrownEnderpearl>of(ThrownEnderpearl::new, MobCategory.MISC).sized(0.25F, 0.25F));
-    public static final EntityType<FireworkRocketEntity> FIREWORK_ROCKET = register("firework_rocket", Builder.<FireworkRocketEntity>of(FireworkRocketEntity::new, MobCategory.MISC).sized(0.25F, 0.25F));
-    public static final EntityType<Boat> BOAT = register("boat", Builder.<Boat>of(Boat::new, MobCategory.MISC).sized(1.375F, 0.5625F));
-    public static final EntityType<Pig> PIG = register("pig", Builder.<Pig>of(Pig::new, MobCategory.CREATURE).sized(0.9F, 0.9F));
-    public static final EntityType<Sheep> SHEEP = register("sheep", Builder.<Sheep>of(Sheep::new, MobCategory.CREATURE).sized(0.9F, 1.3F));
-    public static final EntityType<Horse> HORSE = register("horse", Builder.<Horse>of(Horse::new, MobCategory.CREATURE).sized(1.3964844F, 1.6F));
-    public static final EntityType<Donkey> DONKEY = register("donkey", Builder.<Donkey>of(Donkey::new, MobCategory.CREATURE).sized(1.3964844F, 1.5F));
-    public static final EntityType<Mule> MULE = register("mule", Builder.<Mule>of(Mule::new, MobCategory.CREATURE).sized(1.3964844F, 1.6F));
-    public static final EntityType<Camel> CAMEL = register("camel", Builder.<Camel>of(Camel::new, MobCategory.CREATURE).sized(1.7F, 2.375F));
-    public static final EntityType<Strider> STRIDER = register("strider", Builder.<Strider>of(Strider::new, MobCategory.CREATURE).sized(0.9F, 1.7F));
-    public static final EntityType<Cod> COD = register("cod", Builder.<Cod>of(Cod::new, MobCategory.WATER_AMBIENT).sized(0.5F, 0.3F));
-    public static final EntityType<Salmon> SALMON = register("salmon", Builder.<Salmon>of(Salmon::new, MobCategory.WATER_AMBIENT).sized(0.7F, 0.4F));
-    public static final EntityType<TropicalFish> TROPICAL_FISH = register("tropical_fish", Builder.<TropicalFish>of(TropicalFish::new, MobCategory.WATER_AMBIENT).sized(0.5F, 0.4F));
-    public static final EntityType<Pufferfish> PUFFERFISH = register("pufferfish", Builder.<Pufferfish>of(Pufferfish::new, MobCategory.WATER_AMBIENT).sized(0.7F, 0.7F));
-    public static final EntityType<Axolotl> AXOLOTL = register("axolotl", Builder.<Axolotl>of(Axolotl::new, MobCategory.AXOLOTLS).sized(0.75F, 0.42F));
-    public static final EntityType<Tadpole> TADPOLE = register("tadpole", Builder.<Tadpole>of(Tadpole::new, MobCategory.CREATURE).sized(0.4F, 0.3F));
+    public static final EntityType<ItemEntity> ITEM = register("item", ItemEntity::new, 0.25F, 0.25F);
+    public static final EntityType<Snowball> SNOWBALL = register("snowball", Snowball::new, 0.25F, 0.25F);
+    public static final EntityType<ThrownEnderpearl> ENDER_PEARL = register("ender_pearl", ThrownEnderpearl::new, 0.25F, 0.25F);
+    public static final EntityType<FireworkRocketEntity> FIREWORK_ROCKET = register("firework_rocket", FireworkRocketEntity::new, 0.25F, 0.25F);
+    public static final EntityType<Boat> BOAT = register("boat", Boat::new, 1.375F, 0.5625F);
+    public static final EntityType<Pig> PIG = register("pig", Pig::new, 0.9F, 0.9F);
+    public static final EntityType<Sheep> SHEEP = register("sheep", Sheep::new, 0.9F, 1.3F);
+    public static final EntityType<Horse> HORSE = register("horse", Horse::new, 1.3964844F, 1.6F);
+    public static final EntityType<Donkey> DONKEY = register("donkey", Donkey::new, 1.3964844F, 1.5F);
+    public static final EntityType<Mule> MULE = register("mule", Mule::new, 1.3964844F, 1.6F);
+    public static final EntityType<Camel> CAMEL = register("camel", Camel::new, 1.7F, 2.375F);
+    public static final EntityType<Strider> STRIDER = register("strider", Strider::new, 0.9F, 1.7F);
+    public static final EntityType<Cod> COD = register("cod", Cod::new, 0.5F, 0.3F);
+    public static final EntityType<Salmon> SALMON = register("salmon", Salmon::new, 0.7F, 0.4F);
+    public static final EntityType<TropicalFish> TROPICAL_FISH = register("tropical_fish", TropicalFish::new, 0.5F, 0.4F);
+    public static final EntityType<Pufferfish> PUFFERFISH = register("pufferfish", Pufferfish::new, 0.7F, 0.7F);
+    public static final EntityType<Axolotl> AXOLOTL = register("axolotl", Axolotl::new, 0.75F, 0.42F);
+    public static final EntityType<Tadpole> TADPOLE = register("tadpole", Tadpole::new, 0.4F, 0.3F);
 
     @Nullable
     private final EntityFactory<T> factory;
@@ -53,17 +53,18 @@ public class EntityType<T extends Entity> {
         this.eyeHeight = eyeHeight;
     }
 
+    private static <T extends Entity> EntityType<T> register(String id, EntityFactory<T> factory, float width, float height) {
+        return register(id, Builder.of(factory, MobCategory.MISC).sized(width, height));
+    }
+
     private static <T extends Entity> EntityType<T> register(String id, Builder<T> builder) {
         return Registry.register(BuiltInRegistries.ENTITY_TYPE, ResourceLocation.withDefaultNamespace(id), builder.build(id));
     }
 
     @Nullable
     public T create(Level level) { return factory == null ? null : factory.create(this, level); }
-
     public float getWidth() { return width; }
-
     public float getHeight() { return height; }
-
     public float getEyeHeight() { return eyeHeight; }
 
     public String getDescriptionId() {
@@ -92,21 +93,12 @@ public class EntityType<T extends Entity> {
         private float eyeHeight = -1;
 
         private Builder(@Nullable EntityFactory<T> factory) { this.factory = factory; }
-
         public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
-
         public static <T extends Entity> Builder<T> createNothing(MobCategory category) { return new Builder<>(null); }
 
-        public Builder<T> sized(float width, float height) {
-            this.width = width;
-            this.height = height;
-            return this;
-        }
+        public Builder<T> sized(float width, float height) { this.width = width; this.height = height; return this; }
 
-        public Builder<T> eyeHeight(float eyeHeight) {
-            this.eyeHeight = eyeHeight;
-            return this;
-        }
+        public Builder<T> eyeHeight(float eyeHeight) { this.eyeHeight = eyeHeight; return this; }
 
         public Builder<T> passengerAttachments(float... offsets) { return this; }
 

@@ -42,13 +42,9 @@ public abstract class LivingEntity extends Entity {
     }
 
     public double getAttributeValue(Holder<Attribute> attribute) { return attributes.getValue(attribute); }
-
     public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
-
     public float getHealth() { return health; }
-
     public void setHealth(float health) { this.health = Math.min(health, getMaxHealth()); }
-
     public boolean isDeadOrDying() { return health <= 0; }
 
     @Override
@@ -99,11 +95,7 @@ public abstract class LivingEntity extends Entity {
     protected boolean checkTotemDeathProtection(DamageSource source) {
         for (InteractionHand hand : InteractionHand.values()) {
             ItemStack stack = getItemInHand(hand);
-            if (stack.is(Items.TOTEM_OF_UNDYING)) {
-                stack.shrink(1);
-                health = 1.0F;
-                return true;
-            }
+            if (stack.is(Items.TOTEM_OF_UNDYING)) { stack.shrink(1); health = 1.0F; return true; }
         }
         return false;
     }
@@ -117,7 +109,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
-
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
 
     public ItemStack getItemInHand(InteractionHand hand) {
@@ -129,15 +120,10 @@ public abstract class LivingEntity extends Entity {
     }
 
     public boolean isFallFlying() { return fallFlying; }
-
     protected void setFallFlying(boolean fallFlying) { this.fallFlying = fallFlying; }
-
     public void startUsingItem(InteractionHand hand) { usedItemHand = hand; }
-
     public boolean isUsingItem() { return usedItemHand != null; }
-
     public void startSleeping(BlockPos pos) { sleepingPos = pos; }
-
     public boolean isSleeping() { return sleepingPos != null; }
 
     // A straight line between the eyes that no solid block cuts.

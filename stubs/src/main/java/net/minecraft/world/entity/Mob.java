@@ -47,14 +47,11 @@ public abstract class Mob extends LivingEntity {
     }
 
     public MoveControl getMoveControl() { return moveControl; }
-
     public LookControl getLookControl() { return lookControl; }
-
     public PathNavigation getNavigation() { return navigation; }
 
     @Nullable
     public LivingEntity getTarget() { return target; }
-
     public void setTarget(@Nullable LivingEntity target) { this.target = target; }
 
     public boolean doHurtTarget(Entity target) {

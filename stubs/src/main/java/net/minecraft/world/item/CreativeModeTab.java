@@ -22,11 +22,8 @@ public class CreativeModeTab {
     }
 
     public static Builder builder() { return new Builder(); }
-
     public Component getDisplayName() { return displayName; }
-
     public ItemStack getIconItem() { return iconGenerator.get(); }
-
     public List<ItemStack> getDisplayItems() { return displayItems; }
 
     // Fills the contents from the tab's generator; extra is where other code (NeoForge's event) adds its items.
@@ -58,15 +55,9 @@ public class CreativeModeTab {
         private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
         };
 
-        public Builder title(Component displayName) {
-            this.displayName = displayName;
-            return this;
-        }
+        public Builder title(Component displayName) { this.displayName = displayName; return this; }
 
-        public Builder icon(Supplier<ItemStack> iconGenerator) {
-            this.iconGenerator = iconGenerator;
-            return this;
-        }
+        public Builder icon(Supplier<ItemStack> iconGenerator) { this.iconGenerator = iconGenerator; return this; }
 
         public Builder displayItems(DisplayItemsGenerator displayItemsGenerator) {
             this.displayItemsGenerator = displayItemsGenerator;
@@ -74,7 +65,6 @@ public class CreativeModeTab {
         }
 
         public Builder withSearchBar() { return this; }
-
         public CreativeModeTab build() { return new CreativeModeTab(this); }
     }
 }

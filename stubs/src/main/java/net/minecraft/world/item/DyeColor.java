@@ -10,9 +10,7 @@ public enum DyeColor implements StringRepresentable {
     private final MapColor mapColor;
 
     DyeColor(MapColor mapColor) { this.mapColor = mapColor; }
-
     public MapColor getMapColor() { return mapColor; }
-
     public String getName() { return getSerializedName(); }
 
     @Override

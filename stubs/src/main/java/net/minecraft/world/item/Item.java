@@ -16,7 +16,6 @@ public class Item implements ItemLike {
     private final int maxStackSize;
 
     public Item(Properties properties) { this.maxStackSize = properties.maxStackSize; }
-
     public int getDefaultMaxStackSize() { return maxStackSize; }
 
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
@@ -24,7 +23,6 @@ public class Item implements ItemLike {
     }
 
     public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
-
     public boolean canElytraFly(ItemStack stack, LivingEntity entity) { return false; }
 
     @Override
@@ -36,9 +34,6 @@ public class Item implements ItemLike {
     public static class Properties {
         int maxStackSize = 64;
 
-        public Properties stacksTo(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
+        public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
     }
 }

@@ -28,19 +28,12 @@ public final class ItemStack {
     }
 
     public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
-
     public Item getItem() { return isEmpty() ? Items.AIR : item; }
-
     public boolean is(Item item) { return getItem() == item; }
-
     public int getCount() { return isEmpty() ? 0 : count; }
-
     public void setCount(int count) { this.count = count; }
-
     public void grow(int n) { count += n; }
-
     public void shrink(int n) { count -= n; }
-
     public int getMaxStackSize() { return getItem().getDefaultMaxStackSize(); }
 
     public ItemStack copy() {

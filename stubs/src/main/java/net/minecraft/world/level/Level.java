@@ -48,15 +48,10 @@ public abstract class Level implements BlockGetter {
     }
 
     public ResourceKey<Level> dimension() { return dimension; }
-
     public DimensionType dimensionType() { return dimensionType; }
-
     public boolean isClientSide() { return isClientSide; }
-
     public RandomSource getRandom() { return random; }
-
     public int getMinBuildHeight() { return dimensionType.minY(); }
-
     public int getMaxBuildHeight() { return dimensionType.minY() + dimensionType.height(); }
 
     public abstract RegistryAccess registryAccess();
@@ -76,10 +71,7 @@ public abstract class Level implements BlockGetter {
             blockEntities.remove(pos);
             if (state.getBlock() instanceof EntityBlock entityBlock) {
                 BlockEntity blockEntity = entityBlock.newBlockEntity(pos, state);
-                if (blockEntity != null) {
-                    blockEntity.setLevel(this);
-                    blockEntities.put(pos, blockEntity);
-                }
+                if (blockEntity != null) { blockEntity.setLevel(this); blockEntities.put(pos, blockEntity); }
             }
         }
         onBlockStateChange(pos, old, state);
@@ -90,7 +82,6 @@ public abstract class Level implements BlockGetter {
     }
 
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
-
     public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
 
     // Drops the block's item (when it has one and a loot table), else nothing.
@@ -105,9 +96,7 @@ public abstract class Level implements BlockGetter {
 
     @Nullable
     public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
-
     public java.util.Collection<BlockEntity> getBlockEntities() { return blockEntities.values(); }
-
     public boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
 
     public boolean canSeeSky(BlockPos pos) {

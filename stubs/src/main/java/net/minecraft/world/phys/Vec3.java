@@ -9,33 +9,16 @@ public class Vec3 implements Position {
     public final double y;
     public final double z;
 
-    public Vec3(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
-
+    public Vec3(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public static Vec3 atCenterOf(Vec3i pos) { return new Vec3(pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5); }
-
     public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
-
     public Vec3 add(double x, double y, double z) { return new Vec3(this.x + x, this.y + y, this.z + z); }
-
     public Vec3 subtract(Vec3 v) { return add(-v.x, -v.y, -v.z); }
-
     public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
-
     public double length() { return Math.sqrt(x * x + y * y + z * z); }
-
-    public Vec3 normalize() {
-        double d = length();
-        return d < 1.0E-4 ? ZERO : new Vec3(x / d, y / d, z / d);
-    }
-
+    public Vec3 normalize() { double d = length(); return d < 1.0E-4 ? ZERO : new Vec3(x / d, y / d, z / d); }
     public double dot(Vec3 v) { return x * v.x + y * v.y + z * v.z; }
-
     public double distanceToSqr(Vec3 v) { return subtract(v).dot(subtract(v)); }
-
     public double distanceTo(Vec3 v) { return Math.sqrt(distanceToSqr(v)); }
 
     @Override

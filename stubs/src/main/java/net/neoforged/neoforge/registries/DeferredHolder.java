@@ -12,7 +12,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     private T value;
 
     protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
-
     public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<R> key) { return new DeferredHolder<>(key); }
 
     @Override
@@ -31,8 +30,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
     @Override
     public boolean is(ResourceKey<R> key) { return this.key == key; }
-
     public ResourceLocation getId() { return key.location(); }
-
     public ResourceKey<R> getKey() { return key; }
 }

@@ -9,7 +9,6 @@ public class AnimatableManager<T extends GeoAnimatable> {
     private final List<AnimationController<?>> controllers = new ArrayList<>();
 
     public AnimatableManager(GeoAnimatable animatable) { animatable.registerControllers(controllers::add); }
-
     public List<AnimationController<?>> getAnimationControllers() { return controllers; }
 
     @FunctionalInterface

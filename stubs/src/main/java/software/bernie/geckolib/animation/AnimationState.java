@@ -13,6 +13,5 @@ public class AnimationState<T extends GeoAnimatable> {
     }
 
     public T getAnimatable() { return animatable; }
-
     public float getPartialTick() { return partialTick; }
 }

@@ -10,9 +10,5 @@ public final class RawAnimation {
     }
 
     public static RawAnimation begin() { return new RawAnimation(); }
-
-    public RawAnimation thenLoop(String animationName) {
-        stages.add(animationName);
-        return this;
-    }
+    public RawAnimation thenLoop(String animationName) { stages.add(animationName); return this; }
 }

@@ -12,7 +12,6 @@ public class ExtendedRegistrate<S extends ExtendedRegistrate<S>> extends Abstrac
     public static final Companion Companion = new Companion();
 
     protected ExtendedRegistrate(String modid) { super(modid); }
-
     public <T extends BaseEvent> EventBuilder<T> event(String name, Supplier<T> factory) { return new EventBuilder<>(this, name, factory); }
 
     public static final class Companion {

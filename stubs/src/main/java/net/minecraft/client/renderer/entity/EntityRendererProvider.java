@@ -12,7 +12,6 @@ public interface EntityRendererProvider<T extends Entity> {
         private final EntityModelSet modelSet;
 
         public Context(EntityModelSet modelSet) { this.modelSet = modelSet; }
-
         public EntityModelSet getModelSet() { return modelSet; }
     }
 }

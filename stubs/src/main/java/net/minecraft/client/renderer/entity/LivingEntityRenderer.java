@@ -21,7 +21,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
     }
 
     public final boolean addLayer(RenderLayer<T, M> layer) { return layers.add(layer); }
-
     public List<RenderLayer<T, M>> getLayers() { return layers; }
 
     @Override

@@ -7,6 +7,5 @@ import net.minecraft.world.level.*;
 
 public class Chicken extends Animal {
     public Chicken(EntityType<? extends Chicken> type, Level level) { super(type, level); }
-
     public static AttributeSupplier.Builder createAttributes() { return createFarmAttributes().add(Attributes.MAX_HEALTH, 4.0); }
 }

@@ -7,6 +7,5 @@ import net.minecraft.world.level.*;
 
 public class Cow extends Animal {
     public Cow(EntityType<? extends Cow> type, Level level) { super(type, level); }
-
     public static AttributeSupplier.Builder createAttributes() { return createFarmAttributes(); }
 }

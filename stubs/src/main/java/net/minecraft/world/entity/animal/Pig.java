@@ -16,14 +16,11 @@ public class Pig extends Animal {
     private boolean saddled;
 
     public Pig(EntityType<? extends Pig> type, Level level) { super(type, level); }
-
     public static AttributeSupplier.Builder createAttributes() { return createFarmAttributes(); }
 
     @Override
     protected void playStepSound(BlockPos pos, BlockState state) { playSound(SoundEvents.PIG_STEP, 0.15F, 1.0F); }
-
     public boolean isSaddled() { return saddled; }
-
     public void equipSaddle(ItemStack stack, @Nullable SoundSource source) { saddled = true; }
 
     @Override

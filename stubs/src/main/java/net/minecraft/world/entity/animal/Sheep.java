@@ -17,7 +17,6 @@ public class Sheep extends Animal {
     }
 
     public DyeColor getColor() { return color; }
-
     public void setColor(DyeColor color) { this.color = color; }
 
     @Override

@@ -14,9 +14,7 @@ public class Strider extends Animal {
     private boolean saddled;
 
     public Strider(EntityType<? extends Strider> type, Level level) { super(type, level); }
-
     public boolean isSaddled() { return saddled; }
-
     public void equipSaddle(ItemStack stack, @Nullable SoundSource source) { saddled = true; }
 
     @Override

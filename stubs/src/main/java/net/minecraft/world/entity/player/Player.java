@@ -45,9 +45,7 @@ public abstract class Player extends LivingEntity {
     }
 
     public Inventory getInventory() { return inventory; }
-
     public Abilities getAbilities() { return abilities; }
-
     public GameProfile getGameProfile() { return gameProfile; }
 
     @Override
@@ -78,7 +76,6 @@ public abstract class Player extends LivingEntity {
     }
 
     public void startFallFlying() { setFallFlying(true); }
-
     public void stopFallFlying() { setFallFlying(false); }
 
     @Nullable

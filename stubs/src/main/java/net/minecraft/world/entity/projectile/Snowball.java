@@ -6,6 +6,5 @@ import net.minecraft.world.level.*;
 
 public class Snowball extends Projectile {
     public Snowball(EntityType<? extends Snowball> type, Level level) { super(type, level); }
-
     public Snowball(Level level, LivingEntity shooter) { super(EntityType.SNOWBALL, level, shooter); }
 }

@@ -6,6 +6,5 @@ import net.minecraft.world.level.*;
 
 public class ThrownEnderpearl extends Projectile {
     public ThrownEnderpearl(EntityType<? extends ThrownEnderpearl> type, Level level) { super(type, level); }
-
     public ThrownEnderpearl(Level level, LivingEntity shooter) { super(EntityType.ENDER_PEARL, level, shooter); }
 }

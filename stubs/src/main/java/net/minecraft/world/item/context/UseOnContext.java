@@ -20,14 +20,9 @@ public class UseOnContext {
     }
 
     public Player getPlayer() { return player; }
-
     public InteractionHand getHand() { return hand; }
-
     public Level getLevel() { return player.level(); }
-
     public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
-
     public Direction getClickedFace() { return hitResult.getDirection(); }
-
     public ItemStack getItemInHand() { return player.getItemInHand(hand); }
 }

@@ -15,20 +15,9 @@ public record Biome(boolean hasPrecipitation, float temperature, float downfall,
             return this;
         }
 
-        public BiomeBuilder temperature(float temperature) {
-            this.temperature = temperature;
-            return this;
-        }
-
-        public BiomeBuilder downfall(float downfall) {
-            this.downfall = downfall;
-            return this;
-        }
-
-        public BiomeBuilder specialEffects(BiomeSpecialEffects effects) {
-            this.specialEffects = effects;
-            return this;
-        }
+        public BiomeBuilder temperature(float temperature) { this.temperature = temperature; return this; }
+        public BiomeBuilder downfall(float downfall) { this.downfall = downfall; return this; }
+        public BiomeBuilder specialEffects(BiomeSpecialEffects effects) { this.specialEffects = effects; return this; }
 
         public BiomeBuilder mobSpawnSettings(MobSpawnSettings mobSpawnSettings) {
             this.mobSpawnSettings = mobSpawnSettings;

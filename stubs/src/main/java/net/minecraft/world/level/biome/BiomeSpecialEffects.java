@@ -11,40 +11,19 @@ public record BiomeSpecialEffects(int fogColor, int skyColor, int waterColor, in
         private Integer grassColorOverride, foliageColorOverride;
         private GrassColorModifier grassColorModifier = GrassColorModifier.NONE;
 
-        public Builder fogColor(int color) {
-            fogColor = color;
-            return this;
-        }
+        public Builder fogColor(int color) { fogColor = color; return this; }
 
-        public Builder skyColor(int color) {
-            skyColor = color;
-            return this;
-        }
+        public Builder skyColor(int color) { skyColor = color; return this; }
 
-        public Builder waterColor(int color) {
-            waterColor = color;
-            return this;
-        }
+        public Builder waterColor(int color) { waterColor = color; return this; }
 
-        public Builder waterFogColor(int color) {
-            waterFogColor = color;
-            return this;
-        }
+        public Builder waterFogColor(int color) { waterFogColor = color; return this; }
 
-        public Builder grassColorOverride(int color) {
-            grassColorOverride = color;
-            return this;
-        }
+        public Builder grassColorOverride(int color) { grassColorOverride = color; return this; }
 
-        public Builder foliageColorOverride(int color) {
-            foliageColorOverride = color;
-            return this;
-        }
+        public Builder foliageColorOverride(int color) { foliageColorOverride = color; return this; }
 
-        public Builder grassColorModifier(GrassColorModifier modifier) {
-            grassColorModifier = modifier;
-            return this;
-        }
+        public Builder grassColorModifier(GrassColorModifier modifier) { grassColorModifier = modifier; return this; }
 
         public BiomeSpecialEffects build() {
             return new BiomeSpecialEffects(fogColor, skyColor, waterColor, waterFogColor, grassColorOverride, foliageColorOverride, grassColorModifier);

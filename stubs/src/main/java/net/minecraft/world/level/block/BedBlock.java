@@ -24,15 +24,11 @@ public abstract class BedBlock extends HorizontalDirectionalBlock implements Ent
 
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACING, PART, OCCUPIED); }
-
     public DyeColor getColor() { return color; }
 
     @Override
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
-        if (!level.dimensionType().bedWorks()) {
-            level.removeBlock(pos, false);
-            return InteractionResult.SUCCESS;
-        }
+        if (!level.dimensionType().bedWorks()) { level.removeBlock(pos, false); return InteractionResult.SUCCESS; }
         player.startSleeping(pos);
         return InteractionResult.SUCCESS;
     }

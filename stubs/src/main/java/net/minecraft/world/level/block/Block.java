@@ -26,9 +26,7 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     protected final void registerDefaultState(BlockState state) { defaultBlockState = state; }
-
     public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
-
     public final BlockState defaultBlockState() { return defaultBlockState; }
 
     // Base landing: the whole fall counts.

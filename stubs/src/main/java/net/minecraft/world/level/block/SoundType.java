@@ -19,8 +19,6 @@ public class SoundType {
     }
 
     public float getVolume() { return volume; }
-
     public float getPitch() { return pitch; }
-
     public SoundEvent getStepSound() { return stepSound; }
 }

@@ -8,7 +8,6 @@ public class SurfaceRules {
     public static final ConditionSource ON_FLOOR = new StoneDepthCheck(0, false, 0, CaveSurface.FLOOR);
 
     public static RuleSource ifTrue(ConditionSource ifTrue, RuleSource thenRun) { return new TestRuleSource(ifTrue, thenRun); }
-
     public static RuleSource state(BlockState resultState) { return new BlockRuleSource(resultState); }
 
     public interface RuleSource {

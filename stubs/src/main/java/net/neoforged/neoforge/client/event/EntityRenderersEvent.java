@@ -48,7 +48,6 @@ public abstract class EntityRenderersEvent extends Event implements IModBusEvent
         @Nullable
         @SuppressWarnings("unchecked")
         public <R extends EntityRenderer<? extends Player>> R getSkin(PlayerSkin.Model skinModel) { return (R) skinMap.get(skinModel); }
-
         public EntityModelSet getEntityModels() { return modelSet; }
     }
 }

@@ -12,6 +12,5 @@ public class RegisterGuiLayersEvent extends Event implements IModBusEvent {
     private final Map<ResourceLocation, LayeredDraw.Layer> layers;
 
     public RegisterGuiLayersEvent(Map<ResourceLocation, LayeredDraw.Layer> layers) { this.layers = layers; }
-
     public void registerAboveAll(ResourceLocation id, LayeredDraw.Layer layer) { layers.put(id, layer); }
 }

@@ -28,9 +28,7 @@ public abstract class LanguageProvider implements DataProvider {
     protected abstract void addTranslations();
 
     public void add(Item key, String name) { add(id("item", BuiltInRegistries.ITEM.getKey(key)), name); }
-
     public void add(Block key, String name) { add(id("block", BuiltInRegistries.BLOCK.getKey(key)), name); }
-
     public void add(EntityType<?> key, String name) { add(key.getDescriptionId(), name); }
 
     public void add(String key, String value) {

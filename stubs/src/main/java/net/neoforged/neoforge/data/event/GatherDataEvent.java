@@ -21,12 +21,8 @@ public class GatherDataEvent extends Event implements IModBusEvent {
     }
 
     public DataGenerator getGenerator() { return generator; }
-
     public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
-
     public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
-
     public boolean includeClient() { return true; }
-
     public boolean includeServer() { return true; }
 }

@@ -8,6 +8,5 @@ public abstract class EntityEvent extends Event {
     private final Entity entity;
 
     protected EntityEvent(Entity entity) { this.entity = entity; }
-
     public Entity getEntity() { return entity; }
 }

@@ -15,10 +15,7 @@ public abstract class UwuableMonster extends Monster implements GeoEntity {
     protected UwuableMonster(EntityType<? extends Monster> type, Level level) { super(type, level); }
 
     @Override
-    protected void defineSynchedData(SynchedEntityData data) {
-        super.defineSynchedData(data);
-        data.define(UWU, false);
-    }
+    protected void defineSynchedData(SynchedEntityData data) { super.defineSynchedData(data); data.define(UWU, false); }
 
     public static final class Companion {
         public EntityDataAccessor<Boolean> getUWU() { return UWU; }

@@ -23,6 +23,5 @@ public class ElytraLayer<T extends LivingEntity, M extends EntityModel<T>> exten
     }
 
     public boolean shouldRender(ItemStack stack, T entity) { return stack.getItem() == Items.ELYTRA; }
-
     public ResourceLocation getElytraTexture(ItemStack stack, T entity) { return WINGS_LOCATION; }
 }

@@ -9,7 +9,6 @@ public class AttributeSupplier {
     private final Map<Holder<Attribute>, Double> values;
 
     private AttributeSupplier(Map<Holder<Attribute>, Double> values) { this.values = values; }
-
     public static Builder builder() { return new Builder(); }
 
     public double getValue(Holder<Attribute> attribute) {
@@ -23,11 +22,7 @@ public class AttributeSupplier {
 
         public Builder add(Holder<Attribute> attribute) { return add(attribute, attribute.value().getDefaultValue()); }
 
-        public Builder add(Holder<Attribute> attribute, double value) {
-            values.put(attribute, value);
-            return this;
-        }
-
+        public Builder add(Holder<Attribute> attribute, double value) { values.put(attribute, value); return this; }
         public AttributeSupplier build() { return new AttributeSupplier(Map.copyOf(values)); }
     }
 }

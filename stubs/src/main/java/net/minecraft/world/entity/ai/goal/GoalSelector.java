@@ -12,10 +12,7 @@ public class GoalSelector {
         final Goal goal;
         boolean running;
 
-        Entry(int priority, Goal goal) {
-            this.priority = priority;
-            this.goal = goal;
-        }
+        Entry(int priority, Goal goal) { this.priority = priority; this.goal = goal; }
     }
 
     public void addGoal(int priority, Goal goal) {
@@ -40,9 +37,5 @@ public class GoalSelector {
             if (e.running) e.goal.tick();
     }
 
-    private void stop(Entry e) {
-        e.running = false;
-        e.goal.stop();
-        locks.values().removeIf(held -> held == e);
-    }
+    private void stop(Entry e) { e.running = false; e.goal.stop(); locks.values().removeIf(held -> held == e); }
 }

@@ -17,10 +17,7 @@ public class MeleeAttackGoal extends Goal {
     }
 
     @Override
-    public boolean canUse() {
-        LivingEntity target = mob.getTarget();
-        return target != null && target.isAlive();
-    }
+    public boolean canUse() { LivingEntity target = mob.getTarget(); return target != null && target.isAlive(); }
 
     @Override
     public void stop() { mob.getNavigation().stop(); }

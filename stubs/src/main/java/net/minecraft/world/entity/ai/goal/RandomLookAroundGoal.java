@@ -8,10 +8,7 @@ import net.minecraft.world.entity.*;
 public class RandomLookAroundGoal extends Goal {
     private final Mob mob;
 
-    public RandomLookAroundGoal(Mob mob) {
-        this.mob = mob;
-        setFlags(EnumSet.of(Flag.LOOK));
-    }
+    public RandomLookAroundGoal(Mob mob) { this.mob = mob; setFlags(EnumSet.of(Flag.LOOK)); }
 
     @Override
     public boolean canUse() { return mob.level().random.nextFloat() < 0.02F; }

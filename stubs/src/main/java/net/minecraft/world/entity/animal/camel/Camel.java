@@ -14,9 +14,7 @@ public class Camel extends Animal {
     private boolean saddled;
 
     public Camel(EntityType<? extends Camel> type, Level level) { super(type, level); }
-
     public boolean isSaddled() { return saddled; }
-
     public void equipSaddle(ItemStack stack, @Nullable SoundSource source) { saddled = true; }
 
     @Override

@@ -10,6 +10,5 @@ public abstract class AbstractHorse extends Animal {
     protected SimpleContainer inventory = new SimpleContainer(2);
 
     protected AbstractHorse(EntityType<? extends AbstractHorse> type, Level level) { super(type, level); }
-
     public Container getInventory() { return inventory; }
 }

@@ -24,18 +24,14 @@ public class BlockEntity {
     }
 
     public BlockEntityType<?> getType() { return type; }
-
     public BlockPos getBlockPos() { return worldPosition; }
-
     public BlockState getBlockState() { return blockState; }
 
     @Nullable
     public Level getLevel() { return level; }
-
     public void setLevel(Level level) { this.level = level; }
 
     @Nullable
     public Packet<ClientGamePacketListener> getUpdatePacket() { return null; }
-
     public CompoundTag getUpdateTag(HolderLookup.Provider registries) { return new CompoundTag(); }
 }

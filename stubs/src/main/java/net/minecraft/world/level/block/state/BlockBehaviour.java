@@ -25,11 +25,8 @@ public abstract class BlockBehaviour {
     }
 
     public boolean hasCollision() { return properties.hasCollision; }
-
     public float defaultDestroyTime() { return properties.destroyTime; }
-
     public boolean hasLootTable() { return properties.hasLootTable; }
-
     public SoundType getSoundType(BlockState state) { return properties.soundType; }
 
     public static class Properties {
@@ -44,19 +41,9 @@ public abstract class BlockBehaviour {
         PushReaction pushReaction = PushReaction.NORMAL;
 
         public static Properties of() { return new Properties(); }
-
-        public Properties mapColor(Function<BlockState, MapColor> mapColor) {
-            this.mapColor = mapColor;
-            return this;
-        }
-
+        public Properties mapColor(Function<BlockState, MapColor> mapColor) { this.mapColor = mapColor; return this; }
         public Properties mapColor(MapColor mapColor) { return mapColor(state -> mapColor); }
-
-        public Properties sound(SoundType soundType) {
-            this.soundType = soundType;
-            return this;
-        }
-
+        public Properties sound(SoundType soundType) { this.soundType = soundType; return this; }
         public Properties strength(float strength) { return strength(strength, strength); }
 
         public Properties strength(float destroyTime, float explosionResistance) {
@@ -65,30 +52,10 @@ public abstract class BlockBehaviour {
             return this;
         }
 
-        public Properties noCollission() {
-            hasCollision = false;
-            canOcclude = false;
-            return this;
-        }
-
-        public Properties noOcclusion() {
-            canOcclude = false;
-            return this;
-        }
-
-        public Properties ignitedByLava() {
-            ignitedByLava = true;
-            return this;
-        }
-
-        public Properties noLootTable() {
-            hasLootTable = false;
-            return this;
-        }
-
-        public Properties pushReaction(PushReaction pushReaction) {
-            this.pushReaction = pushReaction;
-            return this;
-        }
+        public Properties noCollission() { hasCollision = false; canOcclude = false; return this; }
+        public Properties noOcclusion() { canOcclude = false; return this; }
+        public Properties ignitedByLava() { ignitedByLava = true; return this; }
+        public Properties noLootTable() { hasLootTable = false; return this; }
+        public Properties pushReaction(PushReaction pushReaction) { this.pushReaction = pushReaction; return this; }
     }
 }

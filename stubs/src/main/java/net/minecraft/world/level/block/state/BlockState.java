@@ -18,13 +18,8 @@ public class BlockState {
     final Map<Property<?>, Comparable<?>> values;
     StateDefinition<Block, BlockState> definition;
 
-    public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
-        this.block = block;
-        this.values = values;
-    }
-
+    public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = values; }
     public Block getBlock() { return block; }
-
     public Map<Property<?>, Comparable<?>> getValues() { return values; }
 
     @SuppressWarnings("unchecked")
@@ -44,15 +39,10 @@ public class BlockState {
 
     // The only block tag the mod asks about is BEDS, which holds every bed block.
     public boolean is(TagKey<Block> tag) { return tag == BlockTags.BEDS && block instanceof BedBlock; }
-
     public boolean isAir() { return block == Blocks.AIR; }
-
     public boolean canBeReplaced() { return isAir(); }
-
     public boolean blocksMotion() { return !isAir() && block.hasCollision(); }
-
     public float getDestroySpeed(BlockGetter level, BlockPos pos) { return block.defaultDestroyTime(); }
-
     public SoundType getSoundType() { return block.getSoundType(this); }
 
     public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {

@@ -12,7 +12,6 @@ public class StateDefinition<O, S> {
     private final ImmutableList<S> states;
 
     private StateDefinition(ImmutableList<S> states) { this.states = states; }
-
     public ImmutableList<S> getPossibleStates() { return states; }
 
     public static class Builder<O, S> {

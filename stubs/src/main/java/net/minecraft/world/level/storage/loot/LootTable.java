@@ -1,23 +1,9 @@
-// Stand-in for Minecraft's LootTable.
+// Stand-in for Minecraft's LootTable; a table is built here straight as its JSON.
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.*;
 
 public class LootTable {
-    public static class Builder {
-        private final JsonObject json = new JsonObject();
-        private final JsonArray pools = new JsonArray();
-
-        public Builder(String type) {
-            json.addProperty("type", type);
-            json.add("pools", pools);
-        }
-
-        public Builder withPool(JsonObject pool) {
-            pools.add(pool);
-            return this;
-        }
-
-        public JsonObject toJson() { return json; }
+    public record Builder(JsonObject toJson) {
     }
 }

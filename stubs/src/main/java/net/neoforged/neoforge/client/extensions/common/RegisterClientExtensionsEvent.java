@@ -11,6 +11,5 @@ public class RegisterClientExtensionsEvent extends Event implements IModBusEvent
     private final Map<Item, IClientItemExtensions> items;
 
     public RegisterClientExtensionsEvent(Map<Item, IClientItemExtensions> items) { this.items = items; }
-
     public void registerItem(IClientItemExtensions extensions, Item... items) { for (Item item : items) this.items.put(item, extensions); }
 }

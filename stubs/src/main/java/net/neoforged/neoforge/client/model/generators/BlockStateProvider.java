@@ -26,7 +26,6 @@ public abstract class BlockStateProvider implements DataProvider {
     protected abstract void registerStatesAndModels();
 
     public BlockModelProvider models() { return blockModels; }
-
     public ResourceLocation mcLoc(String name) { return ResourceLocation.withDefaultNamespace(name); }
 
     public ResourceLocation blockTexture(Block block) {
@@ -58,8 +57,7 @@ public abstract class BlockStateProvider implements DataProvider {
                     int y = f * 90 + (shape.endsWith("left") ? 270 : 0) + (!shape.equals("straight") && half.equals("top") ? 90 : 0);
                     y %= 360;
                     ModelFile model = models[shape.startsWith("inner") ? 1 : shape.startsWith("outer") ? 2 : 0];
-                    getVariantBuilder(block).addVariant("facing=" + facings[f] + ",half=" + half + ",shape=" + shape, ConfiguredModel.builder()
-                            .modelFile(model).rotationX(half.equals("top") ? 180 : 0).rotationY(y).uvLock(y != 0 || half.equals("top")).build());
+                    getVariantBuilder(block).addVariant("facing=" + facings[f] + ",half=" + half + ",shape=" + shape, new ConfiguredModel(model, half.equals("top") ? 180 : 0, y, y != 0 || half.equals("top")));
                 }
     }
 

@@ -17,32 +17,8 @@ public record ConfiguredModel(ModelFile model, int rotationX, int rotationY, boo
 
     public static class Builder<T> {
         private ModelFile model;
-        private int rotationX;
-        private int rotationY;
-        private boolean uvLock;
 
-        public Builder<T> modelFile(ModelFile model) {
-            this.model = model;
-            return this;
-        }
-
-        public Builder<T> rotationX(int rotationX) {
-            this.rotationX = rotationX;
-            return this;
-        }
-
-        public Builder<T> rotationY(int rotationY) {
-            this.rotationY = rotationY;
-            return this;
-        }
-
-        public Builder<T> uvLock(boolean uvLock) {
-            this.uvLock = uvLock;
-            return this;
-        }
-
-        public ConfiguredModel[] build() {
-            return new ConfiguredModel[]{new ConfiguredModel(model, rotationX, rotationY, uvLock)};
-        }
+        public Builder<T> modelFile(ModelFile model) { this.model = model; return this; }
+        public ConfiguredModel[] build() { return new ConfiguredModel[]{new ConfiguredModel(model, 0, 0, false)}; }
     }
 }

@@ -25,11 +25,7 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
 
     @SuppressWarnings("unchecked")
     private T self() { return (T) this; }
-
-    public T parent(ModelFile parent) {
-        this.parent = parent;
-        return self();
-    }
+    public T parent(ModelFile parent) { this.parent = parent; return self(); }
 
     public T texture(String key, ResourceLocation texture) {
         if (!existingFileHelper.exists(texture, ModelProvider.TEXTURE))
@@ -38,10 +34,7 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
         return self();
     }
 
-    public T renderType(ResourceLocation renderType) {
-        this.renderType = renderType;
-        return self();
-    }
+    public T renderType(ResourceLocation renderType) { this.renderType = renderType; return self(); }
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();

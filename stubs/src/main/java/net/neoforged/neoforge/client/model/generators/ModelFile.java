@@ -7,12 +7,10 @@ public abstract class ModelFile {
     protected final ResourceLocation location;
 
     protected ModelFile(ResourceLocation location) { this.location = location; }
-
     public ResourceLocation getLocation() { return location; }
 
     public static class UncheckedModelFile extends ModelFile {
         public UncheckedModelFile(String location) { super(ResourceLocation.parse(location)); }
-
         public UncheckedModelFile(ResourceLocation location) { super(location); }
     }
 }

@@ -26,18 +26,13 @@ public abstract class PlayerInteractEvent extends PlayerEvent {
     }
 
     public InteractionHand getHand() { return hand; }
-
     public ItemStack getItemStack() { return getEntity().getItemInHand(hand); }
-
     public BlockPos getPos() { return pos; }
 
     @Nullable
     public Direction getFace() { return face; }
-
     public Level getLevel() { return getEntity().level(); }
-
     public InteractionResult getCancellationResult() { return cancellationResult; }
-
     public void setCancellationResult(InteractionResult result) { cancellationResult = result; }
 
     public static class RightClickBlock extends PlayerInteractEvent implements ICancellableEvent {

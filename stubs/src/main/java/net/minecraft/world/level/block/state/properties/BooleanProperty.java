@@ -5,7 +5,6 @@ import java.util.*;
 
 public class BooleanProperty extends Property<Boolean> {
     private BooleanProperty(String name) { super(name, List.of(true, false)); }
-
     public static BooleanProperty create(String name) { return new BooleanProperty(name); }
 
     @Override

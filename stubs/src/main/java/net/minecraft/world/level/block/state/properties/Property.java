@@ -7,13 +7,8 @@ public abstract class Property<T extends Comparable<T>> {
     private final String name;
     private final List<T> values;
 
-    protected Property(String name, List<T> values) {
-        this.name = name;
-        this.values = values;
-    }
-
+    protected Property(String name, List<T> values) { this.name = name; this.values = values; }
     public String getName() { return name; }
-
     public List<T> getPossibleValues() { return values; }
 
     public abstract String getName(T value);

@@ -6,14 +6,8 @@ import net.minecraft.world.level.block.*;
 public class StructurePlaceSettings {
     private Rotation rotation = Rotation.NONE;
 
-    public StructurePlaceSettings setRotation(Rotation rotation) {
-        this.rotation = rotation;
-        return this;
-    }
-
+    public StructurePlaceSettings setRotation(Rotation rotation) { this.rotation = rotation; return this; }
     public Rotation getRotation() { return rotation; }
-
     public StructurePlaceSettings setMirror(Mirror mirror) { return this; }
-
     public StructurePlaceSettings setIgnoreEntities(boolean ignoreEntities) { return this; }
 }
