@@ -31,33 +31,11 @@ import org.junit.jupiter.api.*;
 
 class AttackRulesTest {
     private static final FromTheSkiesServerConfig.SkyboxxEventsSection FLAGS = new FromTheSkiesServerConfig().skyboxxEvents;
-    private static int nextX = 0;
 
     @BeforeAll
     static void start() {
         boot(Dist.DEDICATED_SERVER);
         FromTheSkiesMod.SERVER_CONFIG.skyboxxEvents = FLAGS;
-    }
-
-    private static ServerLevel level() {
-        return server.overworld();
-    }
-
-    // A player on stone, far from the others; an active one carries the attacker marker, as SkyboxX leaves it.
-    private static ServerPlayer player(boolean active) {
-        int x = nextX += 1000;
-        ServerPlayer player = join("P" + x, GameType.SURVIVAL, 64);
-        run(() -> {
-            level().setBlockAndUpdate(new BlockPos(x, 63, 0), Blocks.STONE.defaultBlockState());
-            player.teleportTo(x + 0.5, 64, 0.5);
-            if (active) player.getPersistentData().putUUID(TagChecker.NBT_KEY, UUID.randomUUID());
-        });
-        tick(1);
-        return player;
-    }
-
-    private static <T extends net.minecraft.world.entity.Entity> java.util.List<T> near(ServerPlayer player, Class<T> type) {
-        return level().getEntitiesOfClass(type, player.getBoundingBox().inflate(8));
     }
 
     private static Holder<Enchantment> enchantment(ResourceKey<Enchantment> key) {
@@ -118,7 +96,7 @@ class AttackRulesTest {
         tick(1);
         assertEquals(Items.BUCKET, hand(active));
         assertEquals(Items.BUCKET, active.getItemInHand(InteractionHand.OFF_HAND).getItem());
-        assertEquals(1, near(active, Cod.class).size());
+        assertEquals(1, near(active, Cod.class, 8).size());
         assertEquals(Items.COD_BUCKET, hand(inactive));
         active.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.LAVA_BUCKET));
         tick(1);
@@ -186,14 +164,14 @@ class AttackRulesTest {
     void pearlsBecomeSnowballsAndBoatsAndSaddlesComeApart() {
         ServerPlayer active = player(true), inactive = player(false);
         use(active, new ItemStack(Items.ENDER_PEARL));
-        assertEquals(0, near(active, ThrownEnderpearl.class).size());
-        assertEquals(1, near(active, Snowball.class).size());
+        assertEquals(0, near(active, ThrownEnderpearl.class, 8).size());
+        assertEquals(1, near(active, Snowball.class, 8).size());
         use(inactive, new ItemStack(Items.ENDER_PEARL));
-        assertEquals(1, near(inactive, ThrownEnderpearl.class).size());
+        assertEquals(1, near(inactive, ThrownEnderpearl.class, 8).size());
         run(() -> inactive.getPersistentData().putUUID(TagChecker.NBT_KEY, UUID.randomUUID()));
         tick(2);
-        assertEquals(0, near(inactive, ThrownEnderpearl.class).size());
-        assertEquals(1, near(inactive, Snowball.class).size());
+        assertEquals(0, near(inactive, ThrownEnderpearl.class, 8).size());
+        assertEquals(1, near(inactive, Snowball.class, 8).size());
 
         Boat boat = EntityType.BOAT.create(level());
         Horse horse = EntityType.HORSE.create(level());
@@ -210,7 +188,7 @@ class AttackRulesTest {
         });
         tick(1);
         assertTrue(boat.isRemoved());
-        assertEquals(5, near(active, ItemEntity.class).stream().mapToInt(e -> e.getItem().getCount()).sum());
+        assertEquals(5, near(active, ItemEntity.class, 8).stream().mapToInt(e -> e.getItem().getCount()).sum());
         assertTrue(horse.getInventory().getItem(0).isEmpty());
         assertFalse(pig.isSaddled());
         assertEquals(2, level().getEntitiesOfClass(ItemEntity.class, new AABB(active.blockPosition()).inflate(40))
@@ -276,8 +254,8 @@ class AttackRulesTest {
         use(winged, new ItemStack(Items.FIREWORK_ROCKET, 5));
         use(plain, new ItemStack(Items.FIREWORK_ROCKET, 5));
         assertEquals(5, winged.getItemInHand(InteractionHand.MAIN_HAND).getCount());
-        assertEquals(0, near(winged, FireworkRocketEntity.class).size());
+        assertEquals(0, near(winged, FireworkRocketEntity.class, 8).size());
         assertEquals(4, plain.getItemInHand(InteractionHand.MAIN_HAND).getCount());
-        assertEquals(1, near(plain, FireworkRocketEntity.class).size());
+        assertEquals(1, near(plain, FireworkRocketEntity.class, 8).size());
     }
 }

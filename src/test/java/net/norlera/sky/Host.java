@@ -8,6 +8,7 @@ import net.minecraft.commands.*;
 import net.minecraft.core.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.neoforged.api.distmarker.*;
@@ -20,6 +21,7 @@ import net.neoforged.fml.*;
 public class Host {
     public static MinecraftServer server;
     public static Minecraft client;
+    private static int nextX;
 
     public static void boot(Dist dist) {
         ModLoader.load(dist);
@@ -54,6 +56,35 @@ public class Host {
             player.teleportTo(0.5, y, 0.5);
             return player;
         });
+    }
+
+    public static ServerLevel level() {
+        return server.overworld();
+    }
+
+    // A player on stone in a column 1000 blocks from the last one; an active one carries SkyboxX's attacker marker.
+    public static ServerPlayer player(boolean active) {
+        int x = nextX += 1000;
+        ServerPlayer player = join("P" + x, GameType.SURVIVAL, 64);
+        run(() -> {
+            level().setBlockAndUpdate(new BlockPos(x, 63, 0), Blocks.STONE.defaultBlockState());
+            player.teleportTo(x + 0.5, 64, 0.5);
+            if (active) player.getPersistentData().putUUID("fts.skyboxx_attacker", UUID.randomUUID());
+        });
+        tick(1);
+        return player;
+    }
+
+    public static <T extends Entity> T spawn(T entity, double x, double y, double z) {
+        run(() -> {
+            entity.moveTo(x, y, z, 0, 0);
+            entity.level().addFreshEntity(entity);
+        });
+        return entity;
+    }
+
+    public static <T extends Entity> List<T> near(Entity entity, Class<T> type, double range) {
+        return entity.level().getEntitiesOfClass(type, entity.getBoundingBox().inflate(range));
     }
 
     // Runs a command as the console or a player's source and returns what it answered.

@@ -29,18 +29,6 @@ class SkyboxxTest {
         boot(Dist.DEDICATED_SERVER);
     }
 
-    private static <T extends Entity> T spawn(T entity, double x, double y, double z) {
-        return on(() -> {
-            entity.moveTo(x, y, z, 0, 0);
-            entity.level().addFreshEntity(entity);
-            return entity;
-        });
-    }
-
-    private static ServerLevel level() {
-        return server.overworld();
-    }
-
     private static boolean heard(ServerPlayer player, SoundEvent sound) {
         return player.connection.sent.stream().anyMatch(p -> p instanceof ClientboundSoundPacket s && s.sound().value() == sound);
     }

@@ -6,5 +6,6 @@ import mezz.jei.api.ingredients.*;
 import net.minecraft.world.item.*;
 
 public class VanillaTypes {
-    public static final IIngredientType<ItemStack> ITEM_STACK = () -> ItemStack.class;
+    public static final IIngredientType<ItemStack> ITEM_STACK = new IIngredientType<>() {
+    };
 }

@@ -3,14 +3,10 @@ package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.minecraft.world.entity.ai.goal.*;
 import net.minecraft.world.level.*;
 
 public abstract class Animal extends PathfinderMob {
     protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
-
-    @Override
-    protected void registerGoals() { goalSelector.addGoal(6, new WaterAvoidingRandomStrollGoal(this, 1.0)); }
 
     // The farm animals' shared set: 10 health, walking speed 0.25.
     static AttributeSupplier.Builder createFarmAttributes() {

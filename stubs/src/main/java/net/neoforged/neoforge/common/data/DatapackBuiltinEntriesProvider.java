@@ -19,7 +19,6 @@ import net.minecraft.world.level.block.state.*;
 public class DatapackBuiltinEntriesProvider implements DataProvider {
     private static final Gson GSON = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
             .registerTypeHierarchyAdapter(Holder.class, (JsonSerializer<Holder<?>>) (h, t, c) -> h instanceof Holder.Reference<?> r ? new JsonPrimitive(r.key().location().toString()) : c.serialize(h.value()))
-            .registerTypeHierarchyAdapter(ResourceKey.class, (JsonSerializer<ResourceKey<?>>) (k, t, c) -> new JsonPrimitive(k.location().toString()))
             .registerTypeHierarchyAdapter(ResourceLocation.class, (JsonSerializer<ResourceLocation>) (l, t, c) -> new JsonPrimitive(l.toString()))
             .registerTypeHierarchyAdapter(TagKey.class, (JsonSerializer<TagKey<?>>) (k, t, c) -> new JsonPrimitive("#" + k.location()))
             .registerTypeHierarchyAdapter(EntityType.class, (JsonSerializer<EntityType<?>>) (e, t, c) -> new JsonPrimitive(BuiltInRegistries.ENTITY_TYPE.getKey(e).toString()))
