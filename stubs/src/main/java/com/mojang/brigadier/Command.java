@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Brigadier: the code a command runs.
+// Stand-in for Mojang's Brigadier: what a command runs.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.context.*;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Brigadier.
+// Stand-in for Mojang's Brigadier: reads a command line word by word.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.exceptions.*;
@@ -11,41 +11,33 @@ public class StringReader {
     public String getString() { return string; }
     public int getCursor() { return cursor; }
     public void setCursor(int cursor) { this.cursor = cursor; }
-    public String getRemaining() { return string.substring(cursor); }
-    public boolean canRead(int length) { return cursor + length <= string.length(); }
-    public boolean canRead() { return canRead(1); }
+    public boolean canRead() { return cursor < string.length(); }
     public char peek() { return string.charAt(cursor); }
     public void skip() { cursor++; }
 
     public String readUnquotedString() {
         int start = cursor;
-        while (canRead() && (Character.isLetterOrDigit(peek()) && peek() < 128 || "_-.+".indexOf(peek()) >= 0)) skip();
+        while (canRead() && peek() != ' ') skip();
         return string.substring(start, cursor);
     }
 
     public int readInt() throws CommandSyntaxException {
         int start = cursor;
-        while (canRead() && (Character.isDigit(peek()) || peek() == '.' || peek() == '-')) skip();
-        String number = string.substring(start, cursor);
-        if (number.isEmpty()) throw error("Expected integer");
+        String word = readUnquotedString();
+        if (word.isEmpty()) throw new CommandSyntaxException("Expected integer", this);
         try {
-            return Integer.parseInt(number);
+            return Integer.parseInt(word);
         } catch (NumberFormatException e) {
             cursor = start;
-            throw error("Invalid integer '" + number + "'");
+            throw new CommandSyntaxException("Invalid integer '" + word + "'", this);
         }
     }
 
     public boolean readBoolean() throws CommandSyntaxException {
         int start = cursor;
-        String value = readUnquotedString();
-        if (value.isEmpty()) throw error("Expected bool");
-        if (value.equals("true") || value.equals("false")) return value.equals("true");
+        String word = readUnquotedString();
+        if (word.equals("true") || word.equals("false")) return word.equals("true");
         cursor = start;
-        throw error("Invalid boolean, expected true or false but found '" + value + "'");
-    }
-
-    private CommandSyntaxException error(String message) {
-        return new SimpleCommandExceptionType(new LiteralMessage(message)).createWithContext(this);
+        throw new CommandSyntaxException(word.isEmpty() ? "Expected bool" : "Invalid boolean, expected true or false but found '" + word + "'", this);
     }
 }

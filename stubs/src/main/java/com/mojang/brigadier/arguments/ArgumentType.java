@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Brigadier: a parser for one command argument.
+// Stand-in for Mojang's Brigadier: how an argument is read.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.*;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Brigadier: the true/false argument.
+// Stand-in for Mojang's Brigadier: the boolean argument.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.*;

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Brigadier: the bounded integer argument.
+// Stand-in for Mojang's Brigadier: the integer argument, checked against its bounds.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.*;
@@ -10,8 +10,6 @@ public class IntegerArgumentType implements ArgumentType<Integer> {
     private final int maximum;
 
     private IntegerArgumentType(int minimum, int maximum) { this.minimum = minimum; this.maximum = maximum; }
-    public static IntegerArgumentType integer() { return integer(Integer.MIN_VALUE); }
-    public static IntegerArgumentType integer(int min) { return integer(min, Integer.MAX_VALUE); }
     public static IntegerArgumentType integer(int min, int max) { return new IntegerArgumentType(min, max); }
     public static int getInteger(CommandContext<?> context, String name) { return context.getArgument(name, Integer.class); }
 
@@ -21,7 +19,6 @@ public class IntegerArgumentType implements ArgumentType<Integer> {
         int result = reader.readInt();
         if (result >= minimum && result <= maximum) return result;
         reader.setCursor(start);
-        String bound = result < minimum ? "less than " + minimum : "more than " + maximum;
-        throw new SimpleCommandExceptionType(new LiteralMessage("Integer must not be " + bound + ", found " + result)).createWithContext(reader);
+        throw new CommandSyntaxException("Integer must not be " + (result < minimum ? "less than " + minimum : "more than " + maximum) + ", found " + result, reader);
     }
 }

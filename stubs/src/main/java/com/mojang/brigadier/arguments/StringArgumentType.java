@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Brigadier: the single-word string argument.
+// Stand-in for Mojang's Brigadier: the single-word argument.
 package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.*;

@@ -1,25 +1,26 @@
-// Stand-in for Mojang's Brigadier.
+// Stand-in for Mojang's Brigadier: a node of the command tree; the builders serve as the tree itself.
 package com.mojang.brigadier.builder;
-
-import com.mojang.brigadier.*;
-import com.mojang.brigadier.tree.*;
 
 import java.util.*;
 import java.util.function.*;
 
-public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
-    private final List<CommandNode<S>> arguments = new ArrayList<>();
-    protected Command<S> command;
-    protected Predicate<S> requirement = s -> true;
+import com.mojang.brigadier.*;
+import com.mojang.brigadier.exceptions.*;
 
-    public T then(ArgumentBuilder<S, ?> argument) { arguments.add(argument.build()); return getThis(); }
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+    public final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
+    public Command<S> command;
+    public Predicate<S> requirement = source -> true;
+
+    public T then(ArgumentBuilder<S, ?> argument) { children.add(argument); return getThis(); }
     public T executes(Command<S> command) { this.command = command; return getThis(); }
     public T requires(Predicate<S> requirement) { this.requirement = requirement; return getThis(); }
-
-    public abstract CommandNode<S> build();
 
     @SuppressWarnings("unchecked")
     private T getThis() { return (T) this; }
 
-    protected <N extends CommandNode<S>> N withChildren(N node) { arguments.forEach(node::addChild); return node; }
+    // Reads this node's word: null when a literal doesn't match; an argument that can't be read throws.
+    public abstract Object read(StringReader reader) throws CommandSyntaxException;
+
+    public abstract String getName();
 }

@@ -1,14 +1,18 @@
-// Stand-in for Mojang's Brigadier: the builder of a fixed-word node.
+// Stand-in for Mojang's Brigadier: a literal word of a command.
 package com.mojang.brigadier.builder;
 
-import com.mojang.brigadier.tree.*;
+import com.mojang.brigadier.*;
 
 public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumentBuilder<S>> {
     private final String literal;
 
-    private LiteralArgumentBuilder(String literal) { this.literal = literal; }
+    protected LiteralArgumentBuilder(String literal) { this.literal = literal; }
     public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
+    public String getLiteral() { return literal; }
 
     @Override
-    public LiteralCommandNode<S> build() { return withChildren(new LiteralCommandNode<>(literal, command, requirement)); }
+    public Object read(StringReader reader) { return reader.readUnquotedString().equals(literal) ? literal : null; }
+
+    @Override
+    public String getName() { return literal; }
 }

@@ -1,8 +1,9 @@
-// Stand-in for Mojang's Brigadier.
+// Stand-in for Mojang's Brigadier: a named argument of a command.
 package com.mojang.brigadier.builder;
 
+import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.*;
-import com.mojang.brigadier.tree.*;
+import com.mojang.brigadier.exceptions.*;
 
 public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredArgumentBuilder<S, T>> {
     private final String name;
@@ -12,5 +13,8 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
     public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
 
     @Override
-    public ArgumentCommandNode<S, T> build() { return withChildren(new ArgumentCommandNode<>(name, type, command, requirement)); }
+    public Object read(StringReader reader) throws CommandSyntaxException { return type.parse(reader); }
+
+    @Override
+    public String getName() { return name; }
 }

@@ -1,10 +1,5 @@
-// Stand-in for Mojang's Brigadier.
+// Stand-in for Mojang's Brigadier: a registered command's top node.
 package com.mojang.brigadier.tree;
 
-import com.mojang.brigadier.*;
-
-import java.util.function.*;
-
-public class LiteralCommandNode<S> extends CommandNode<S> {
-    public LiteralCommandNode(String literal, Command<S> command, Predicate<S> requirement) { super(literal, command, requirement); }
+public record LiteralCommandNode<S>(String literal) {
 }

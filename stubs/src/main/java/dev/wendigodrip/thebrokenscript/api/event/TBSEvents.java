@@ -3,7 +3,6 @@ package dev.wendigodrip.thebrokenscript.api.event;
 
 import java.util.*;
 
-import com.mojang.brigadier.*;
 import com.mojang.brigadier.arguments.*;
 import com.mojang.brigadier.exceptions.*;
 
@@ -28,7 +27,7 @@ public class TBSEvents {
                             String id = StringArgumentType.getString(context, "id");
                             BaseEvent picked = EVENTS.entrySet().stream().filter(e -> e.getKey().getPath().equals(id) || e.getKey().toString().equals(id))
                                     .map(Map.Entry::getValue).findFirst()
-                                    .orElseThrow(() -> new SimpleCommandExceptionType(new LiteralMessage("Unknown event '" + id + "'")).create());
+                                    .orElseThrow(() -> new CommandSyntaxException("Unknown event '" + id + "'", null));
                             ServerPlayer player = EntityArgument.getPlayer(context, "player");
                             picked.runOn(player);
                             context.getSource().sendSuccess(() -> Component.literal("Ran event " + id + " on " + player.getName().getString()), true);

@@ -8,14 +8,13 @@ import net.minecraft.commands.*;
 import net.minecraft.server.level.*;
 
 public class EntitySelector {
-    private static final SimpleCommandExceptionType NO_PLAYERS_FOUND = new SimpleCommandExceptionType(new LiteralMessage("No player was found"));
     private final String playerName;
 
     public EntitySelector(String playerName) { this.playerName = playerName; }
 
     public ServerPlayer findSinglePlayer(CommandSourceStack source) throws CommandSyntaxException {
         ServerPlayer player = source.getServer().getPlayerList().getPlayerByName(playerName);
-        if (player == null) throw NO_PLAYERS_FOUND.create();
+        if (player == null) throw new CommandSyntaxException("No player was found", null);
         return player;
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for Mojang's Brigadier.
-package com.mojang.brigadier;
-
-public interface Message {
-    String getString();
-}
