@@ -48,20 +48,9 @@ class AttackRulesTest {
 
     private static Block useSnowBucket(ServerPlayer player) {
         BlockPos clicked = player.blockPosition().offset(2, -1, 0);
-        run(() -> {
-            player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.POWDER_SNOW_BUCKET));
-            level().removeBlock(clicked.above(), false);
-            player.gameMode.useItemOn(player, level(), player.getItemInHand(InteractionHand.MAIN_HAND), InteractionHand.MAIN_HAND,
-                    new BlockHitResult(clicked.getCenter(), Direction.UP, clicked, false));
-        });
+        run(() -> level().removeBlock(clicked.above(), false));
+        use(player, new ItemStack(Items.POWDER_SNOW_BUCKET), clicked);
         return level().getBlockState(clicked.above()).getBlock();
-    }
-
-    private static InteractionResult use(ServerPlayer player, ItemStack stack) {
-        return on(() -> {
-            player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-            return player.gameMode.useItem(player, level(), stack, InteractionHand.MAIN_HAND);
-        });
     }
 
     // Drops the player 10 blocks onto the block and gives the health lost.
@@ -117,9 +106,9 @@ class AttackRulesTest {
 
         ItemStack riptide = new ItemStack(Items.TRIDENT);
         riptide.enchant(enchantment(Enchantments.RIPTIDE), 3);
-        assertEquals(InteractionResult.FAIL, use(active, riptide));
+        assertEquals(InteractionResult.FAIL, use(active, riptide, null));
         assertFalse(active.isUsingItem());
-        assertEquals(InteractionResult.CONSUME, use(active, new ItemStack(Items.TRIDENT)));
+        assertEquals(InteractionResult.CONSUME, use(active, new ItemStack(Items.TRIDENT), null));
 
         for (ServerPlayer p : new ServerPlayer[]{active, inactive}) {
             ItemStack boots = new ItemStack(Items.DIAMOND_BOOTS);
@@ -163,10 +152,10 @@ class AttackRulesTest {
     @Test
     void pearlsBecomeSnowballsAndBoatsAndSaddlesComeApart() {
         ServerPlayer active = player(true), inactive = player(false);
-        use(active, new ItemStack(Items.ENDER_PEARL));
+        use(active, new ItemStack(Items.ENDER_PEARL), null);
         assertEquals(0, near(active, ThrownEnderpearl.class, 8).size());
         assertEquals(1, near(active, Snowball.class, 8).size());
-        use(inactive, new ItemStack(Items.ENDER_PEARL));
+        use(inactive, new ItemStack(Items.ENDER_PEARL), null);
         assertEquals(1, near(inactive, ThrownEnderpearl.class, 8).size());
         run(() -> inactive.getPersistentData().putUUID(TagChecker.NBT_KEY, UUID.randomUUID()));
         tick(2);
@@ -235,13 +224,6 @@ class AttackRulesTest {
         FLAGS.itemConversion = false;
     }
 
-    private static int count(ServerPlayer player, Item item) {
-        int n = 0;
-        for (int i = 0; i < player.getInventory().getContainerSize(); i++)
-            if (player.getInventory().getItem(i).is(item)) n += player.getInventory().getItem(i).getCount();
-        return n;
-    }
-
     @Test
     void aRocketFiredWhileGlidingWithTheProtectedElytraComesBack() {
         ServerPlayer winged = player(false), plain = player(false);
@@ -251,8 +233,8 @@ class AttackRulesTest {
             p.teleportTo(p.getX(), 200, p.getZ());
             assertTrue(p.tryToStartFallFlying());
         });
-        use(winged, new ItemStack(Items.FIREWORK_ROCKET, 5));
-        use(plain, new ItemStack(Items.FIREWORK_ROCKET, 5));
+        use(winged, new ItemStack(Items.FIREWORK_ROCKET, 5), null);
+        use(plain, new ItemStack(Items.FIREWORK_ROCKET, 5), null);
         assertEquals(5, winged.getItemInHand(InteractionHand.MAIN_HAND).getCount());
         assertEquals(0, near(winged, FireworkRocketEntity.class, 8).size());
         assertEquals(4, plain.getItemInHand(InteractionHand.MAIN_HAND).getCount());

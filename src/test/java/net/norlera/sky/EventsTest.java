@@ -109,17 +109,12 @@ class EventsTest {
         });
         for (String id : List.of("last_testament", "rail_track1", "skylands_before_entry", "skylands_entered", "sweat_and_soup", "void_villager_house"))
             assertEquals(List.of("Ran event " + id + " on " + player.getGameProfile().getName()), command("tbs event " + id + " " + player.getGameProfile().getName(), null));
-        int found = 0;
+        List<Double> found = new ArrayList<>();
         for (int x = -130; x <= 130; x++)
-            for (int z = -130; z <= 130; z++) {
-                BlockPos top = level().getHeightmapPos(net.minecraft.world.level.levelgen.Heightmap.Types.WORLD_SURFACE, player.blockPosition().offset(x, 0, z));
-                if (level().getBlockState(top.below()).is(Blocks.BEDROCK)) {
-                    found++;
-                    double distance = Math.hypot(x, z);
-                    assertTrue(distance >= 63 && distance <= 129, "" + distance);
-                }
-            }
-        assertEquals(1, found);
+            for (int z = -130; z <= 130; z++)
+                if (level().getBlockState(level().getHeightmapPos(null, player.blockPosition().offset(x, 0, z)).below()).is(Blocks.BEDROCK)) found.add(Math.hypot(x, z));
+        assertEquals(1, found.size());
+        assertTrue(found.get(0) >= 63 && found.get(0) <= 129, found.toString());
     }
 
     @Test

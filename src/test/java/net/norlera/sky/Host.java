@@ -8,9 +8,12 @@ import net.minecraft.commands.*;
 import net.minecraft.core.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
 import net.neoforged.api.distmarker.*;
 import net.neoforged.fml.*;
 
@@ -85,6 +88,22 @@ public class Host {
 
     public static <T extends Entity> List<T> near(Entity entity, Class<T> type, double range) {
         return entity.level().getEntitiesOfClass(type, entity.getBoundingBox().inflate(range));
+    }
+
+    // A right click with the stack in the main hand: in the air, or on the top of the block when one is given.
+    public static InteractionResult use(ServerPlayer player, ItemStack stack, BlockPos on) {
+        return on(() -> {
+            player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+            return on == null ? player.gameMode.useItem(player, player.level(), stack, InteractionHand.MAIN_HAND)
+                    : player.gameMode.useItemOn(player, player.level(), stack, InteractionHand.MAIN_HAND, new BlockHitResult(on.getCenter(), Direction.UP, on, false));
+        });
+    }
+
+    public static int count(ServerPlayer player, Item item) {
+        int n = 0;
+        for (int i = 0; i < player.getInventory().getContainerSize(); i++)
+            if (player.getInventory().getItem(i).is(item)) n += player.getInventory().getItem(i).getCount();
+        return n;
     }
 
     // Runs a command as the console or a player's source and returns what it answered.

@@ -62,13 +62,6 @@ class PortalTest {
         assertTrue(near(player, ItemEntity.class, 3).isEmpty());
     }
 
-    private static InteractionResult use(ServerPlayer player, ItemStack stack, BlockPos clicked) {
-        return on(() -> {
-            player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-            return player.gameMode.useItemOn(player, player.level(), stack, InteractionHand.MAIN_HAND, new BlockHitResult(clicked.getCenter(), Direction.UP, clicked, false));
-        });
-    }
-
     @Test
     void bedsKeepTheirColourAndRefuseSleepInTheOverworldAndSkylandsOnly() {
         ServerPlayer player = player(false);

@@ -55,14 +55,12 @@ class SkyboxxTest {
 
     @Test
     void atWarningLevelThreeTheWatcherTurnsAngered() {
-        ServerPlayer alex = join("Alex", GameType.CREATIVE, 64);
-        alex.teleportTo(1000.5, 64, 0.5);
-        run(() -> level().setBlockAndUpdate(new BlockPos(1000, 63, 0), Blocks.STONE.defaultBlockState()));
+        ServerPlayer alex = player(false);
         alex.getPersistentData().putInt("WarningLevel", 3);
-        SkyboxXFlyingEntity watcher = spawn(new SkyboxXFlyingEntity(FTSEntities.SKYBOXX_FLYING.get(), level()), 1000.5, 64, 20.5);
+        SkyboxXFlyingEntity watcher = spawn(new SkyboxXFlyingEntity(FTSEntities.SKYBOXX_FLYING.get(), level()), alex.getX(), 64, 20.5);
         tick(1);
         assertTrue(watcher.isRemoved());
-        List<SkyboxXFlyingAngeredEntity> angered = level().getEntitiesOfClass(SkyboxXFlyingAngeredEntity.class, alex.getBoundingBox().inflate(30));
+        List<SkyboxXFlyingAngeredEntity> angered = near(alex, SkyboxXFlyingAngeredEntity.class, 30);
         assertEquals(1, angered.size());
         assertEquals(116000, angered.get(0).getHealth());
         assertTrue(heard(alex, FTSSounds.SKYBOXX_ENRAGED.get()));
@@ -96,10 +94,8 @@ class SkyboxxTest {
 
     @Test
     void theAngeredFlyerTagsHuntsAndKillsItsTargetThenLeaves() {
-        ServerPlayer kim = join("Kim", GameType.SURVIVAL, 64);
-        kim.teleportTo(3000.5, 64, 0.5);
-        run(() -> level().setBlockAndUpdate(new BlockPos(3000, 63, 0), Blocks.BEDROCK.defaultBlockState()));
-        SkyboxXFlyingAngeredEntity hunter = spawn(new SkyboxXFlyingAngeredEntity(FTSEntities.SKYBOXX_FLYING_ANGERED.get(), level()), 3000.5, 64, 30.5);
+        ServerPlayer kim = player(false);
+        SkyboxXFlyingAngeredEntity hunter = spawn(new SkyboxXFlyingAngeredEntity(FTSEntities.SKYBOXX_FLYING_ANGERED.get(), level()), kim.getX(), 64, 30.5);
         tick(1);
         assertEquals(kim, hunter.getTarget());
         for (int i = 0; i < 40 && !kim.getPersistentData().contains("fts.skyboxx_attacker"); i++) tick(1);
@@ -115,11 +111,11 @@ class SkyboxxTest {
 
     @Test
     void heWatchesSpawnsTheGroundedSkyboxxWhoTagsThoseHeSees() {
-        ServerPlayer sam = join("Sam", GameType.SURVIVAL, 64);
-        sam.teleportTo(0.5, 64, -3000.5);
-        assertEquals(List.of("Ran event he_watches on Sam"), command("tbs event he_watches Sam", null));
-        SkyboxXGroundEntity grounded = level().getEntitiesOfClass(SkyboxXGroundEntity.class, sam.getBoundingBox().inflate(200)).get(0);
-        assertEquals(100, Math.hypot(grounded.getX() - 0.5, grounded.getZ() + 3000.5), 1.0);
+        ServerPlayer sam = player(false);
+        String name = sam.getGameProfile().getName();
+        assertEquals(List.of("Ran event he_watches on " + name), command("tbs event he_watches " + name, null));
+        SkyboxXGroundEntity grounded = near(sam, SkyboxXGroundEntity.class, 200).get(0);
+        assertEquals(100, Math.hypot(grounded.getX() - sam.getX(), grounded.getZ() - sam.getZ()), 1.0);
         assertEquals(116000, grounded.getMaxHealth());
         assertTrue(sam.connection.sent.stream().anyMatch(p -> p instanceof ClientboundSoundPacket s && s.sound().value() == SoundEvents.GOAT_HORN_PLAY
                 && s.x() == grounded.blockPosition().getX() && s.z() == grounded.blockPosition().getZ()));
@@ -137,17 +133,15 @@ class SkyboxxTest {
 
     @Test
     void spawnEggsAndFalseAnimalsSpawnTheirEntities() {
-        ServerPlayer egg = join("Egg", GameType.SURVIVAL, 64);
-        egg.teleportTo(0.5, 64, 6000.5);
-        BlockPos floor = new BlockPos(0, 63, 6003);
+        ServerPlayer egg = player(false);
+        BlockPos floor = egg.blockPosition().below();
         on(() -> {
-            level().setBlockAndUpdate(floor, Blocks.STONE.defaultBlockState());
             egg.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(FTSItems.SKYBOXX_EGG.get()));
             return egg.gameMode.useItemOn(egg, level(), egg.getItemInHand(InteractionHand.MAIN_HAND), InteractionHand.MAIN_HAND,
                     new BlockHitResult(floor.getCenter(), Direction.UP, floor, false));
         });
-        assertEquals(floor.above(), level().getEntitiesOfClass(SkyboxXGroundEntity.class, egg.getBoundingBox().inflate(10)).get(0).blockPosition());
-        Sheep sheep = spawn(FTSEntities.FALSE_SHEEP.get().create(level()), 0.5, 64, 6002.5);
+        assertEquals(floor.above(), near(egg, SkyboxXGroundEntity.class, 10).get(0).blockPosition());
+        Sheep sheep = spawn(FTSEntities.FALSE_SHEEP.get().create(level()), egg.getX(), 64, egg.getZ() + 2);
         assertEquals(8, sheep.getMaxHealth());
         assertEquals("fromtheskies:entities/false_sheep", ((net.norlera.sky.entities.FalseSheep) sheep).getDefaultLootTable().location().toString());
     }

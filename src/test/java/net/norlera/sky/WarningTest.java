@@ -50,8 +50,7 @@ class WarningTest {
         int packets = steve.connection.sent.size();
         assertEquals(List.of("Triggered warning 2 on Steve"), command("fts warning trigger Steve 2", null));
         assertInstanceOf(ClientboundSoundPacket.class, steve.connection.sent.get(packets));
-        assertEquals(64, on(() -> steve.serverLevel().getEntitiesOfClass(SkyboxXFlyingEntity.class, steve.getBoundingBox().inflate(70))
-                .get(0).distanceTo(steve)), 1.0);
+        assertEquals(64, near(steve, SkyboxXFlyingEntity.class, 70).get(0).distanceTo(steve), 1.0);
 
         command("fts skyboxx set Steve true", null);
         tick(1);
@@ -82,7 +81,7 @@ class WarningTest {
         tick(21 * 2);
         assertEquals(3, data.getInt("WarningLevel"));
         assertTrue(data.getBoolean("HasCompletedCycle"));
-        assertEquals(2, on(() -> alex.serverLevel().getEntitiesOfClass(SkyboxXFlyingEntity.class, alex.getBoundingBox().inflate(70)).size()));
+        assertEquals(2, near(alex, SkyboxXFlyingEntity.class, 70).size());
         command("fts warning set Alex 0", null);
         assertEquals((long) (20 * vars().gracePeriodMultiplier), data.getLong("GraceTicksRemaining"));
     }

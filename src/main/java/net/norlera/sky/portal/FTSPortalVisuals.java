@@ -7,13 +7,14 @@ import net.minecraft.world.entity.player.Player;
  * player stands in a portal and falls back to 0 outside; the previous tick's value is kept for interpolation.
  */
 public class FTSPortalVisuals {
+    private static int portalTicks;
     private static float portalAnimTime;
     private static float prevPortalAnimTime;
 
     public static void handlePortalVisuals(Player player) {
         prevPortalAnimTime = portalAnimTime;
-        float step = 1.0F / PortalListener.TRAVEL_TIME;
-        portalAnimTime = PortalListener.isInPortal(player) ? Math.min(1.0F, portalAnimTime + step) : Math.max(0.0F, portalAnimTime - step);
+        portalTicks = Math.max(0, Math.min(PortalListener.TRAVEL_TIME, portalTicks + (PortalListener.isInPortal(player) ? 1 : -1)));
+        portalAnimTime = (float) portalTicks / PortalListener.TRAVEL_TIME;
     }
 
     public static float getPortalAnimTime() {

@@ -25,14 +25,7 @@ public interface Holder<T> {
             return value;
         }
 
-        public boolean isBound() { return value != null; }
-
         @Override
         public boolean is(ResourceKey<T> key) { return this.key == key; }
-
-        @Override
-        public String toString() {
-            return "Reference{" + key + "}";
-        }
     }
 }

@@ -114,15 +114,14 @@ public class MinecraftServer implements CommandSource {
             throw new IllegalStateException(e.getCause());
         }
     }
-
-    public void halt() { thread.shutdownNow(); }
     public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
     public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
     public PlayerList getPlayerList() { return playerList; }
     public Commands getCommands() { return commands; }
     public StructureTemplateManager getStructureManager() { return structureManager; }
     public RegistryAccess registryAccess() { return registryAccess; }
-    public int getProfilePermissions(GameProfile profile) { return playerList.isOp(profile) ? 4 : 0; }
+    // No player is an operator here.
+    public int getProfilePermissions(GameProfile profile) { return 0; }
     public CommandSourceStack createCommandSourceStack() { return new CommandSourceStack(this, overworld(), 4, "Server", this, null); }
 
     @Override

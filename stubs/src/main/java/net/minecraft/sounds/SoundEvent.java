@@ -10,7 +10,4 @@ public class SoundEvent {
     public static SoundEvent createVariableRangeEvent(ResourceLocation location) { return new SoundEvent(location); }
     public ResourceLocation getLocation() { return location; }
     public float getRange(float volume) { return volume > 1.0F ? 16.0F * volume : 16.0F; }
-
-    @Override
-    public String toString() { return "SoundEvent[" + location + "]"; }
 }

@@ -12,7 +12,6 @@ public class SoundEvents {
     public static final SoundEvent STONE_STEP = create("block.stone.step");
     public static final SoundEvent WOOD_STEP = create("block.wood.step");
     public static final SoundEvent ANVIL_STEP = create("block.anvil.step");
-    public static final SoundEvent GLASS_STEP = create("block.glass.step");
 
     private static SoundEvent create(String name) {
         return SoundEvent.createVariableRangeEvent(ResourceLocation.withDefaultNamespace(name));

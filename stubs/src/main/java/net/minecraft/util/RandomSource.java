@@ -14,5 +14,4 @@ public class RandomSource {
     public float nextFloat() { return random.nextFloat(); }
     public double nextDouble() { return random.nextDouble(); }
     public long nextLong() { return random.nextLong(); }
-    public boolean nextBoolean() { return random.nextBoolean(); }
 }

@@ -5,16 +5,13 @@ import com.mojang.blaze3d.vertex.*;
 
 import net.minecraft.client.model.geom.*;
 import net.minecraft.client.renderer.blockentity.*;
-import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 
 public class BlockEntityWithoutLevelRenderer {
     public BlockEntityWithoutLevelRenderer(BlockEntityRenderDispatcher blockEntityRenderDispatcher, EntityModelSet modelSet) {
     }
 
+    // Vanilla's own special items (chests, shields and the like) are not drawn here.
     public void renderByItem(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
-        ResourceLocation id = BuiltInRegistries.ITEM.getKey(stack.getItem());
-        bufferSource.getBuffer(RenderType.entitySolid(ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "textures/item/" + id.getPath() + ".png")));
     }
 }

@@ -19,7 +19,6 @@ public class PlayerList {
     private final MinecraftServer server;
     private final List<ServerPlayer> players = new ArrayList<>();
     private final Map<UUID, CompoundTag> savedData = new HashMap<>();
-    private final Set<UUID> ops = new HashSet<>();
 
     public PlayerList(MinecraftServer server) { this.server = server; }
 
@@ -55,7 +54,4 @@ public class PlayerList {
     public ServerPlayer getPlayerByName(String name) {
         return players.stream().filter(p -> p.getGameProfile().getName().equalsIgnoreCase(name)).findFirst().orElse(null);
     }
-
-    public void op(GameProfile profile) { ops.add(profile.getId()); }
-    public boolean isOp(GameProfile profile) { return ops.contains(profile.getId()); }
 }

@@ -192,9 +192,6 @@ public abstract class Entity {
     protected void readAdditionalSaveData(CompoundTag tag) {
     }
 
-    @Override
-    public String toString() { return getClass().getSimpleName() + "[" + getName().getString() + " at " + position() + "]"; }
-
     public enum RemovalReason {
         KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
     }

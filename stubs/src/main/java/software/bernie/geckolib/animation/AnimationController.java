@@ -5,17 +5,13 @@ import software.bernie.geckolib.animatable.*;
 
 public class AnimationController<T extends GeoAnimatable> {
     private final T animatable;
-    private final String name;
     private final AnimationStateHandler<T> stateHandler;
     private PlayState lastState = PlayState.STOP;
 
     public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> stateHandler) {
         this.animatable = animatable;
-        this.name = name;
         this.stateHandler = stateHandler;
     }
-
-    public String getName() { return name; }
 
     public PlayState process(float partialTick) {
         PlayState state = stateHandler.handle(new AnimationState<>(animatable, partialTick));

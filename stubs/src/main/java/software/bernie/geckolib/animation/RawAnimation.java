@@ -1,14 +1,10 @@
-// Stand-in for GeckoLib's RawAnimation.
+// Stand-in for GeckoLib's RawAnimation; nothing is animated here, so the animations it names are not kept.
 package software.bernie.geckolib.animation;
 
-import java.util.*;
-
 public final class RawAnimation {
-    private final List<String> stages = new ArrayList<>();
-
     private RawAnimation() {
     }
 
     public static RawAnimation begin() { return new RawAnimation(); }
-    public RawAnimation thenLoop(String animationName) { stages.add(animationName); return this; }
+    public RawAnimation thenLoop(String animationName) { return this; }
 }

@@ -6,7 +6,6 @@ import net.minecraft.sounds.*;
 public class SoundType {
     public static final SoundType STONE = new SoundType(1.0F, 1.0F, SoundEvents.STONE_STEP);
     public static final SoundType WOOD = new SoundType(1.0F, 1.0F, SoundEvents.WOOD_STEP);
-    public static final SoundType GLASS = new SoundType(1.0F, 1.0F, SoundEvents.GLASS_STEP);
     public static final SoundType ANVIL = new SoundType(0.3F, 1.0F, SoundEvents.ANVIL_STEP);
     private final float volume;
     private final float pitch;

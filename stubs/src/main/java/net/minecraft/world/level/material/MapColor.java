@@ -2,7 +2,6 @@
 package net.minecraft.world.level.material;
 
 public class MapColor {
-    public static final MapColor NONE = new MapColor(0);
     public static final MapColor WOOL = new MapColor(13092807);
     public static final MapColor SNOW = new MapColor(16777215);
     public static final MapColor COLOR_RED = new MapColor(10040115);

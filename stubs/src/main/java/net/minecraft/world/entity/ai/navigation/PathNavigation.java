@@ -15,6 +15,5 @@ public abstract class PathNavigation {
     }
 
     public boolean moveTo(Entity entity, double speed) { return moveTo(entity.getX(), entity.getY(), entity.getZ(), speed); }
-    public boolean isDone() { return !mob.getMoveControl().hasWanted(); }
     public void stop() { mob.getMoveControl().setWantedPosition(mob.getX(), mob.getY(), mob.getZ(), 0); }
 }

@@ -29,33 +29,23 @@ public abstract class BlockBehaviour {
     public boolean hasLootTable() { return properties.hasLootTable; }
     public SoundType getSoundType(BlockState state) { return properties.soundType; }
 
+    // Map colour, explosion resistance, occlusion, fire and pistons play no part in the stand-in, so those settings are taken and dropped.
     public static class Properties {
-        Function<BlockState, MapColor> mapColor = state -> MapColor.NONE;
         SoundType soundType = SoundType.STONE;
         float destroyTime;
-        float explosionResistance;
         boolean hasCollision = true;
-        boolean canOcclude = true;
-        boolean ignitedByLava;
         boolean hasLootTable = true;
-        PushReaction pushReaction = PushReaction.NORMAL;
 
         public static Properties of() { return new Properties(); }
-        public Properties mapColor(Function<BlockState, MapColor> mapColor) { this.mapColor = mapColor; return this; }
-        public Properties mapColor(MapColor mapColor) { return mapColor(state -> mapColor); }
+        public Properties mapColor(Function<BlockState, MapColor> mapColor) { return this; }
+        public Properties mapColor(MapColor mapColor) { return this; }
         public Properties sound(SoundType soundType) { this.soundType = soundType; return this; }
         public Properties strength(float strength) { return strength(strength, strength); }
-
-        public Properties strength(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
-            this.explosionResistance = explosionResistance;
-            return this;
-        }
-
-        public Properties noCollission() { hasCollision = false; canOcclude = false; return this; }
-        public Properties noOcclusion() { canOcclude = false; return this; }
-        public Properties ignitedByLava() { ignitedByLava = true; return this; }
+        public Properties strength(float destroyTime, float explosionResistance) { this.destroyTime = destroyTime; return this; }
+        public Properties noCollission() { hasCollision = false; return this; }
+        public Properties noOcclusion() { return this; }
+        public Properties ignitedByLava() { return this; }
         public Properties noLootTable() { hasLootTable = false; return this; }
-        public Properties pushReaction(PushReaction pushReaction) { this.pushReaction = pushReaction; return this; }
+        public Properties pushReaction(PushReaction pushReaction) { return this; }
     }
 }

@@ -50,9 +50,4 @@ public class BlockState {
     }
 
     public void entityInside(Level level, BlockPos pos, Entity entity) { block.entityInside(this, level, pos, entity); }
-
-    @Override
-    public String toString() {
-        return "Block{" + block + "}" + values;
-    }
 }

@@ -12,7 +12,6 @@ import net.neoforged.neoforge.common.data.*;
 
 public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataProvider {
     public static final ExistingFileHelper.ResourceType TEXTURE = new ExistingFileHelper.ResourceType("textures", ".png");
-    public static final ExistingFileHelper.ResourceType MODEL = new ExistingFileHelper.ResourceType("models", ".json");
     protected final PackOutput output;
     protected final String modid;
     protected final String folder;
@@ -33,7 +32,6 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
     public T getBuilder(String path) {
         ResourceLocation loc = path.contains(":") ? ResourceLocation.parse(path) : ResourceLocation.fromNamespaceAndPath(modid, path);
         if (!loc.getPath().contains("/")) loc = ResourceLocation.fromNamespaceAndPath(loc.getNamespace(), folder + "/" + loc.getPath());
-        existingFileHelper.trackGenerated(loc, MODEL);
         return generatedModels.computeIfAbsent(loc, l -> factory.apply(l, existingFileHelper));
     }
 
