@@ -162,33 +162,22 @@ class AttackRulesTest {
         assertEquals(0, near(inactive, ThrownEnderpearl.class, 8).size());
         assertEquals(1, near(inactive, Snowball.class, 8).size());
 
-        Boat boat = EntityType.BOAT.create(level());
         Horse horse = EntityType.HORSE.create(level());
         Pig pig = EntityType.PIG.create(level());
-        run(() -> {
-            horse.getInventory().setItem(0, new ItemStack(Items.SADDLE));
-            pig.equipSaddle(new ItemStack(Items.SADDLE), null);
-            boat.moveTo(active.getX() + 2, 64, active.getZ(), 0, 0);
-            horse.moveTo(active.getX() + 30, 80, active.getZ(), 0, 0);
-            pig.moveTo(active.getX() - 30, 80, active.getZ(), 0, 0);
-            level().addFreshEntity(boat);
-            level().addFreshEntity(horse);
-            level().addFreshEntity(pig);
-        });
+        horse.getInventory().setItem(0, new ItemStack(Items.SADDLE));
+        pig.equipSaddle(new ItemStack(Items.SADDLE), null);
+        Boat boat = spawn(EntityType.BOAT.create(level()), active.getX() + 2, 64, active.getZ());
+        spawn(horse, active.getX() + 30, 80, active.getZ());
+        spawn(pig, active.getX() - 30, 80, active.getZ());
         tick(1);
         assertTrue(boat.isRemoved());
         assertEquals(5, near(active, ItemEntity.class, 8).stream().mapToInt(e -> e.getItem().getCount()).sum());
         assertTrue(horse.getInventory().getItem(0).isEmpty());
         assertFalse(pig.isSaddled());
-        assertEquals(2, level().getEntitiesOfClass(ItemEntity.class, new AABB(active.blockPosition()).inflate(40))
-                .stream().filter(e -> e.getItem().is(Items.SADDLE)).count());
+        assertEquals(2, near(active, ItemEntity.class, 40).stream().filter(e -> e.getItem().is(Items.SADDLE)).count());
 
         FLAGS.boatConversion = true;
-        Boat kept = EntityType.BOAT.create(level());
-        run(() -> {
-            kept.moveTo(active.getX() + 2, 64, active.getZ(), 0, 0);
-            level().addFreshEntity(kept);
-        });
+        Boat kept = spawn(EntityType.BOAT.create(level()), active.getX() + 2, 64, active.getZ());
         tick(1);
         assertFalse(kept.isRemoved());
         FLAGS.boatConversion = false;

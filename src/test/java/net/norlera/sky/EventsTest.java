@@ -14,15 +14,12 @@ import net.norlera.sky.events.*;
 import net.norlera.sky.events.skyboxx.*;
 import net.minecraft.core.*;
 import net.minecraft.network.protocol.game.*;
-import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.animal.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.levelgen.structure.templatesystem.*;
 import net.neoforged.api.distmarker.*;
 
 class EventsTest {
@@ -51,13 +48,8 @@ class EventsTest {
     @Test
     void sheepWithinTheBoxTurnBlueUnlessTheEventIsOff() {
         ServerPlayer player = player(false);
-        Sheep inside = EntityType.SHEEP.create(level()), outside = EntityType.SHEEP.create(level());
-        run(() -> {
-            inside.moveTo(player.getX() + 5, 64, player.getZ(), 0, 0);
-            outside.moveTo(player.getX() + 40, 64, player.getZ(), 0, 0);
-            level().addFreshEntity(inside);
-            level().addFreshEntity(outside);
-        });
+        Sheep inside = spawn(EntityType.SHEEP.create(level()), player.getX() + 5, 64, player.getZ());
+        Sheep outside = spawn(EntityType.SHEEP.create(level()), player.getX() + 40, 64, player.getZ());
         FromTheSkiesMod.SERVER_CONFIG.events.sheepBlue = true;
         command("tbs event sheepblue " + player.getGameProfile().getName(), null);
         assertEquals(DyeColor.WHITE, inside.getColor());

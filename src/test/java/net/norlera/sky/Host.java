@@ -51,11 +51,10 @@ public class Host {
         });
     }
 
-    // A player standing on a stone block at the given height in the overworld.
+    // A player at the given height in the overworld, over an empty column that holds them there.
     public static ServerPlayer join(String name, GameType gameType, int y) {
         return on(() -> {
             ServerPlayer player = server.getPlayerList().join(name, gameType);
-            server.overworld().setBlockAndUpdate(new BlockPos(0, y - 1, 0), Blocks.STONE.defaultBlockState());
             player.teleportTo(0.5, y, 0.5);
             return player;
         });

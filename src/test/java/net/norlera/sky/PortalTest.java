@@ -19,7 +19,6 @@ import net.minecraft.world.entity.item.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.phys.*;
 import net.neoforged.api.distmarker.*;
 
 class PortalTest {

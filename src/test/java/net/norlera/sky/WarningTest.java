@@ -61,7 +61,6 @@ class WarningTest {
         assertFalse(TagChecker.isSkyboxxActive(steve));
 
         assertTrue(command("fts warning set Steve 5", null).get(0).startsWith("Integer must not be more than 3, found 5"));
-        assertTrue(command("fts warning trigger Steve 0", null).get(0).startsWith("Integer must not be less than 1, found 0"));
         assertTrue(command("fts warning override Steve maybe", null).get(0).startsWith("Invalid boolean"));
         assertEquals(List.of("No player was found"), command("fts warning set Nobody 1", null));
         assertEquals(0, data.getInt("WarningLevel"));

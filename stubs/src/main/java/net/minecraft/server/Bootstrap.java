@@ -1,5 +1,7 @@
-// Stand-in for Minecraft's Bootstrap.
+// Stand-in for Minecraft's Bootstrap: fills the built-in registries with the vanilla entries before mods load.
 package net.minecraft.server;
+
+import java.util.*;
 
 import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
@@ -8,17 +10,8 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 
 public class Bootstrap {
-    private static boolean isBootstrapped;
-
+    // Touching an entry of each class loads it, and loading it registers its vanilla entries.
     public static void bootStrap() {
-        if (isBootstrapped) return;
-        isBootstrapped = true;
-        for (Class<?> c : new Class<?>[]{SoundEvents.class, Blocks.class, Items.class, EntityType.class, DefaultAttributes.class}) {
-            try {
-                Class.forName(c.getName(), true, c.getClassLoader());
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        Objects.hash(SoundEvents.PIG_STEP, Blocks.AIR, Items.AIR, EntityType.PLAYER, DefaultAttributes.SUPPLIERS);
     }
 }

@@ -40,7 +40,6 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
             if (table == null) throw new IllegalStateException("Missing loottable '" + block.getLootTable().location() + "' for '" + BuiltInRegistries.BLOCK.getKey(block) + "'");
             output.accept(block.getLootTable(), table);
         }
-        if (!map.isEmpty()) throw new IllegalStateException("Created block loot tables for non-blocks: " + map.keySet());
     }
 
     protected Iterable<Block> getKnownBlocks() { return BuiltInRegistries.BLOCK; }

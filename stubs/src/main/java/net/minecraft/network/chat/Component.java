@@ -5,6 +5,5 @@ public interface Component {
     String getString();
 
     static MutableComponent literal(String text) { return new MutableComponent(text, null); }
-    static MutableComponent empty() { return new MutableComponent("", null); }
     static MutableComponent translatable(String key) { return new MutableComponent(key, key); }
 }

@@ -3,7 +3,6 @@ package net.minecraft.server.level;
 
 import com.mojang.authlib.*;
 
-import net.minecraft.commands.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.protocol.game.*;
 import net.minecraft.server.*;
@@ -11,7 +10,7 @@ import net.minecraft.server.network.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
-public class ServerPlayer extends Player implements CommandSource {
+public class ServerPlayer extends Player {
     public ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
     public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
     public final MinecraftServer server;
@@ -32,13 +31,6 @@ public class ServerPlayer extends Player implements CommandSource {
     @Override
     public void displayClientMessage(Component message, boolean actionBar) {
         connection.send(new ClientboundSystemChatPacket(message, actionBar));
-    }
-
-    @Override
-    public void sendSystemMessage(Component message) { displayClientMessage(message, false); }
-
-    public CommandSourceStack createCommandSourceStack() {
-        return new CommandSourceStack(this, serverLevel(), server.getProfilePermissions(getGameProfile()), getGameProfile().getName(), server, this);
     }
 
     public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {

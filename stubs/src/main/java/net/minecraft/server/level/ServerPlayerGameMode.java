@@ -34,7 +34,7 @@ public class ServerPlayerGameMode {
         PlayerInteractEvent.RightClickItem event = NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, hand));
         if (event.isCanceled()) return event.getCancellationResult();
         InteractionResultHolder<ItemStack> result = stack.use(level, player, hand);
-        player.setItemInHand(hand, result.getObject());
-        return result.getResult();
+        player.setItemInHand(hand, result.object());
+        return result.result();
     }
 }

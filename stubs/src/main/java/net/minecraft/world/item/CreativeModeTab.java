@@ -50,20 +50,13 @@ public class CreativeModeTab {
     }
 
     public static class Builder {
-        private Component displayName = Component.empty();
-        private Supplier<ItemStack> iconGenerator = () -> ItemStack.EMPTY;
-        private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {
-        };
+        private Component displayName;
+        private Supplier<ItemStack> iconGenerator;
+        private DisplayItemsGenerator displayItemsGenerator;
 
         public Builder title(Component displayName) { this.displayName = displayName; return this; }
-
         public Builder icon(Supplier<ItemStack> iconGenerator) { this.iconGenerator = iconGenerator; return this; }
-
-        public Builder displayItems(DisplayItemsGenerator displayItemsGenerator) {
-            this.displayItemsGenerator = displayItemsGenerator;
-            return this;
-        }
-
+        public Builder displayItems(DisplayItemsGenerator generator) { displayItemsGenerator = generator; return this; }
         public Builder withSearchBar() { return this; }
         public CreativeModeTab build() { return new CreativeModeTab(this); }
     }

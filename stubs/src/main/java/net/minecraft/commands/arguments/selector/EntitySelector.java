@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's EntitySelector.
 package net.minecraft.commands.arguments.selector;
 
-import com.mojang.brigadier.*;
 import com.mojang.brigadier.exceptions.*;
 
 import net.minecraft.commands.*;

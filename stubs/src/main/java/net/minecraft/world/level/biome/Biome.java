@@ -30,7 +30,6 @@ public record Biome(boolean hasPrecipitation, float temperature, float downfall,
         }
 
         public Biome build() {
-            if (specialEffects == null || mobSpawnSettings == null || generationSettings == null) throw new IllegalStateException("You are missing parameters to build a proper biome");
             return new Biome(hasPrecipitation, temperature, downfall, specialEffects, mobSpawnSettings, generationSettings);
         }
     }

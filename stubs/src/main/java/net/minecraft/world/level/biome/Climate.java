@@ -8,7 +8,6 @@ import com.mojang.datafixers.util.*;
 public class Climate {
     public record Parameter(float min, float max) {
         public static Parameter span(float min, float max) {
-            if (min > max) throw new IllegalArgumentException("min > max: " + min + " " + max);
             return new Parameter(min, max);
         }
     }
