@@ -9,7 +9,6 @@ import net.neoforged.bus.api.*;
 public abstract class AbstractRegistrate<S extends AbstractRegistrate<S>> {
     private final String modid;
     private final Map<String, String> rawLang = new LinkedHashMap<>();
-    private IEventBus modEventBus;
 
     protected AbstractRegistrate(String modid) { this.modid = modid; }
 
@@ -23,5 +22,6 @@ public abstract class AbstractRegistrate<S extends AbstractRegistrate<S>> {
     }
 
     public Map<String, String> getRawLang() { return rawLang; }
-    public S registerEventListeners(IEventBus bus) { modEventBus = bus; return self(); }
+    // Events are registered at once here, so nothing waits for the mod bus.
+    public S registerEventListeners(IEventBus bus) { return self(); }
 }

@@ -77,9 +77,9 @@ public class Minecraft {
         Map<EntityType<?>, EntityRendererProvider<?>> providers = new HashMap<>();
         Map<net.minecraft.world.level.block.entity.BlockEntityType<?>, BlockEntityRendererProvider<?>> blockProviders = new HashMap<>();
         modBus.post(new EntityRenderersEvent.RegisterRenderers(providers, blockProviders));
-        EntityRendererProvider.Context context = new EntityRendererProvider.Context(entityModels);
+        EntityRendererProvider.Context context = new EntityRendererProvider.Context();
         providers.forEach((type, provider) -> entityRenderers.put(type, provider.create(context)));
-        blockProviders.forEach((type, provider) -> blockEntityRenderDispatcher.renderers.put(type, provider.create(new BlockEntityRendererProvider.Context(entityModels))));
+        blockProviders.forEach((type, provider) -> blockEntityRenderDispatcher.renderers.put(type, provider.create(new BlockEntityRendererProvider.Context())));
         skinRenderers.put(PlayerSkin.Model.WIDE, new PlayerRenderer(context, false));
         skinRenderers.put(PlayerSkin.Model.SLIM, new PlayerRenderer(context, true));
         modBus.post(new EntityRenderersEvent.AddLayers(skinRenderers, entityModels));

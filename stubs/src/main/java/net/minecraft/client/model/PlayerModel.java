@@ -4,7 +4,4 @@ package net.minecraft.client.model;
 import net.minecraft.world.entity.*;
 
 public class PlayerModel<T extends LivingEntity> extends EntityModel<T> {
-    private final boolean slim;
-
-    public PlayerModel(boolean slim) { this.slim = slim; }
 }

@@ -8,7 +8,7 @@ import net.minecraft.resources.*;
 
 public class PlayerRenderer extends LivingEntityRenderer<AbstractClientPlayer, PlayerModel<AbstractClientPlayer>> {
     public PlayerRenderer(EntityRendererProvider.Context context, boolean useSlimModel) {
-        super(context, new PlayerModel<>(useSlimModel), 0.5F);
+        super(context, new PlayerModel<>(), 0.5F);
     }
 
     @Override
