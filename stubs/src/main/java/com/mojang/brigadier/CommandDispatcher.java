@@ -13,9 +13,8 @@ public class CommandDispatcher<S> {
     private final List<ArgumentBuilder<S, ?>> roots = new ArrayList<>();
 
     public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
-        roots.removeIf(r -> r.getName().equals(command.getLiteral()));
         roots.add(command);
-        return new LiteralCommandNode<>(command.getLiteral());
+        return new LiteralCommandNode<>();
     }
 
     public int execute(String input, S source) throws CommandSyntaxException {
@@ -34,7 +33,7 @@ public class CommandDispatcher<S> {
                 try {
                     Object value = child.read(reader);
                     if (value == null) continue;
-                    if (child instanceof RequiredArgumentBuilder) arguments.put(child.getName(), value);
+                    if (child instanceof RequiredArgumentBuilder<?, ?> argument) arguments.put(argument.getName(), value);
                     next = child;
                     break;
                 } catch (CommandSyntaxException e) {

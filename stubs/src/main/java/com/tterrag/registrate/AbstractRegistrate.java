@@ -12,8 +12,6 @@ public abstract class AbstractRegistrate<S extends AbstractRegistrate<S>> {
 
     protected AbstractRegistrate(String modid) { this.modid = modid; }
 
-    @SuppressWarnings("unchecked")
-    protected final S self() { return (S) this; }
     public String getModid() { return modid; }
 
     public MutableComponent addRawLang(String key, String value) {
@@ -23,5 +21,6 @@ public abstract class AbstractRegistrate<S extends AbstractRegistrate<S>> {
 
     public Map<String, String> getRawLang() { return rawLang; }
     // Events are registered at once here, so nothing waits for the mod bus.
-    public S registerEventListeners(IEventBus bus) { return self(); }
+    @SuppressWarnings("unchecked")
+    public S registerEventListeners(IEventBus bus) { return (S) this; }
 }

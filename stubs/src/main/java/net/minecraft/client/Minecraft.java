@@ -30,7 +30,6 @@ import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.player.*;
 import net.minecraft.world.flag.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.entity.*;
@@ -49,7 +48,7 @@ public class Minecraft {
     private static final VertexConsumer NO_VERTICES = new VertexConsumer() {
     };
     private final MinecraftServer server;
-    private final Window window = new Window(427, 240);
+    private final Window window = new Window();
     private final SoundManager soundManager = new SoundManager();
     private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
     private final EntityModelSet entityModels = new EntityModelSet();
@@ -69,13 +68,12 @@ public class Minecraft {
     @Nullable
     private ServerPlayer serverPlayer;
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public Minecraft(MinecraftServer server) {
         instance = this;
         this.server = server;
         IEventBus modBus = ModLoader.getModBus();
         Map<EntityType<?>, EntityRendererProvider<?>> providers = new HashMap<>();
-        Map<net.minecraft.world.level.block.entity.BlockEntityType<?>, BlockEntityRendererProvider<?>> blockProviders = new HashMap<>();
+        Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> blockProviders = new HashMap<>();
         modBus.post(new EntityRenderersEvent.RegisterRenderers(providers, blockProviders));
         EntityRendererProvider.Context context = new EntityRendererProvider.Context();
         providers.forEach((type, provider) -> entityRenderers.put(type, provider.create(context)));
@@ -146,7 +144,6 @@ public class Minecraft {
         };
         PoseStack pose = new PoseStack();
         for (Entity entity : level.getServerLevel().getAllEntities()) {
-            if (entity instanceof Player && entity != serverPlayer) continue;
             EntityRenderer renderer = entity == serverPlayer ? skinRenderers.get(PlayerSkin.Model.WIDE) : entityRenderers.get(entity.getType());
             if (renderer != null) renderer.render(entity == serverPlayer ? player : entity, entity.getYRot(), partialTick, pose, buffers, 0xF000F0);
         }

@@ -12,28 +12,17 @@ import net.minecraft.world.entity.*;
 
 public class CommandSourceStack {
     private final CommandSource source;
-    private final ServerLevel level;
     private final int permissionLevel;
-    private final String textName;
     private final MinecraftServer server;
-    @Nullable
-    private final Entity entity;
 
     public CommandSourceStack(CommandSource source, ServerLevel level, int permissionLevel, String textName, MinecraftServer server, @Nullable Entity entity) {
         this.source = source;
-        this.level = level;
         this.permissionLevel = permissionLevel;
-        this.textName = textName;
         this.server = server;
-        this.entity = entity;
     }
 
     public boolean hasPermission(int level) { return permissionLevel >= level; }
     public void sendSuccess(Supplier<Component> message, boolean broadcastToAdmins) { source.sendSystemMessage(message.get()); }
     public void sendFailure(Component message) { source.sendSystemMessage(message); }
     public MinecraftServer getServer() { return server; }
-    public ServerLevel getLevel() { return level; }
-
-    @Nullable
-    public Entity getEntity() { return entity; }
 }

@@ -20,8 +20,6 @@ public class Commands {
         return RequiredArgumentBuilder.argument(name, type);
     }
 
-    public CommandDispatcher<CommandSourceStack> getDispatcher() { return dispatcher; }
-
     public void performPrefixedCommand(CommandSourceStack source, String command) {
         try {
             dispatcher.execute(command.startsWith("/") ? command.substring(1) : command, source);

@@ -32,7 +32,7 @@ public class MappedRegistry<T> implements Registry<T> {
 
     @Override
     public T get(ResourceLocation name) {
-        Holder.Reference<T> holder = name == null ? null : byLocation.get(name);
+        Holder.Reference<T> holder = byLocation.get(name);
         return holder == null ? null : holder.value();
     }
 

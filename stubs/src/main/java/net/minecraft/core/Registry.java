@@ -30,7 +30,6 @@ public interface Registry<T> extends Iterable<T> {
     }
 
     default Stream<T> stream() { return keySet().stream().map(this::get); }
-    default boolean containsKey(ResourceLocation name) { return keySet().contains(name); }
 
     static <V, T extends V> T register(Registry<V> registry, ResourceLocation name, T value) {
         registry.register(ResourceKey.create(registry.key(), name), value);

@@ -3,7 +3,6 @@
 package net.minecraft.data;
 
 import java.nio.file.*;
-import java.util.*;
 import java.util.concurrent.*;
 
 import net.minecraft.core.*;

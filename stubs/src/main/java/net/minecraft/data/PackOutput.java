@@ -7,7 +7,6 @@ public class PackOutput {
     private final Path outputFolder;
 
     public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
-    public Path getOutputFolder() { return outputFolder; }
     public Path getOutputFolder(Target target) { return outputFolder.resolve(target.directory); }
 
     public enum Target {

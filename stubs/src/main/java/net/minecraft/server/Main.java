@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's dedicated server start: loads the mods, ticks 20 times a second and reads console commands.
-// Besides the registered commands (the mod's fts, TBS's tbs) the console takes the host's own: join, leave, tp, give,
-// setblock, summon, tick and stop.
 package net.minecraft.server;
 
 import java.io.*;
@@ -23,7 +21,6 @@ public class Main {
         runConsole(server, server::tickServer);
     }
 
-    // Ticks by itself and runs each console line on the server thread until "stop" or the end of input.
     public static void runConsole(MinecraftServer server, Runnable tick) throws IOException {
         server.startTicking(tick);
         System.out.println("Done! Type a command, or stop.");

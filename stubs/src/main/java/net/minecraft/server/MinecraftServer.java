@@ -99,9 +99,7 @@ public class MinecraftServer implements CommandSource {
 
     // 20 ticks a second on the server thread; a client run passes a tick that also ticks the client.
     public void startTicking(Runnable tick) { thread.scheduleAtFixedRate(tick, 50, 50, java.util.concurrent.TimeUnit.MILLISECONDS); }
-    public void execute(Runnable task) { thread.execute(task); }
 
-    // Runs the task on the server thread and waits for it.
     public void executeBlocking(Runnable task) {
         if (Thread.currentThread() == serverThread) { task.run(); return; }
         try {

@@ -8,7 +8,6 @@ public class RandomSource {
 
     private RandomSource(Random random) { this.random = random; }
     public static RandomSource create() { return new RandomSource(new Random()); }
-    public static RandomSource create(long seed) { return new RandomSource(new Random(seed)); }
     public int nextInt(int bound) { return random.nextInt(bound); }
     public int nextIntBetweenInclusive(int min, int max) { return min + random.nextInt(max - min + 1); }
     public float nextFloat() { return random.nextFloat(); }

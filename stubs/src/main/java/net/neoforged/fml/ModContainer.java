@@ -1,7 +1,5 @@
-// Stand-in for FML's ModContainer: a loaded mod's id and event bus.
+// Stand-in for FML's ModContainer: a loaded mod.
 package net.neoforged.fml;
 
-import net.neoforged.bus.api.*;
-
-public record ModContainer(String modId, IEventBus eventBus) {
+public class ModContainer {
 }

@@ -20,7 +20,6 @@ import net.neoforged.api.distmarker.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.*;
-import net.neoforged.fml.loading.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.*;
 import net.neoforged.neoforge.network.event.*;
@@ -32,15 +31,14 @@ public class ModLoader {
 
     public static synchronized void load(Dist dist) {
         if (modBus != null) return;
-        FMLEnvironment.dist = dist;
         Bootstrap.bootStrap();
         modBus = BusBuilder.builder().build();
         try {
             for (URL toml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/neoforge.mods.toml")))
-                if (toml.getProtocol().equals("file")) scan(Path.of(toml.toURI()).getParent().getParent());
+                scan(Path.of(toml.toURI()).getParent().getParent());
             for (Class<?> c : annotated) {
                 Mod mod = c.getAnnotation(Mod.class);
-                if (mod != null) construct(c, new ModContainer(mod.value(), modBus), dist);
+                if (mod != null) construct(c, new ModContainer(), dist);
             }
             for (Class<?> c : annotated) {
                 EventBusSubscriber subscriber = c.getAnnotation(EventBusSubscriber.class);
@@ -106,10 +104,8 @@ public class ModLoader {
             (IModBusEvent.class.isAssignableFrom(type) ? modBus : NeoForge.EVENT_BUS).addListener(type, event -> {
                 try {
                     method.invoke(null, event);
-                } catch (InvocationTargetException e) {
+                } catch (ReflectiveOperationException e) {
                     if (e.getCause() instanceof RuntimeException r) throw r;
-                    throw new IllegalStateException(e.getCause());
-                } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }
             });

@@ -21,6 +21,4 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
     // Reads this node's word: null when a literal doesn't match; an argument that can't be read throws.
     public abstract Object read(StringReader reader) throws CommandSyntaxException;
-
-    public abstract String getName();
 }

@@ -8,11 +8,7 @@ public class LiteralArgumentBuilder<S> extends ArgumentBuilder<S, LiteralArgumen
 
     protected LiteralArgumentBuilder(String literal) { this.literal = literal; }
     public static <S> LiteralArgumentBuilder<S> literal(String name) { return new LiteralArgumentBuilder<>(name); }
-    public String getLiteral() { return literal; }
 
     @Override
     public Object read(StringReader reader) { return reader.readUnquotedString().equals(literal) ? literal : null; }
-
-    @Override
-    public String getName() { return literal; }
 }

@@ -15,6 +15,5 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
     @Override
     public Object read(StringReader reader) throws CommandSyntaxException { return type.parse(reader); }
 
-    @Override
     public String getName() { return name; }
 }

@@ -10,9 +10,5 @@ public class CommandContext<S> {
     public CommandContext(S source, Map<String, Object> arguments) { this.source = source; this.arguments = arguments; }
     public S getSource() { return source; }
 
-    public <V> V getArgument(String name, Class<V> clazz) {
-        Object value = arguments.get(name);
-        if (value == null) throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
-        return clazz.cast(value);
-    }
+    public <V> V getArgument(String name, Class<V> clazz) { return clazz.cast(arguments.get(name)); }
 }

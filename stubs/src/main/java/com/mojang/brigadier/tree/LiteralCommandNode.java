@@ -1,5 +1,5 @@
 // Stand-in for Mojang's Brigadier: a registered command's top node.
 package com.mojang.brigadier.tree;
 
-public record LiteralCommandNode<S>(String literal) {
+public class LiteralCommandNode<S> {
 }

@@ -6,8 +6,8 @@ import net.minecraft.world.phys.*;
 
 public class EntityAnchorArgument {
     public enum Anchor {
-        FEET, EYES;
+        EYES;
 
-        public Vec3 apply(Entity entity) { return this == EYES ? entity.getEyePosition() : entity.position(); }
+        public Vec3 apply(Entity entity) { return entity.getEyePosition(); }
     }
 }

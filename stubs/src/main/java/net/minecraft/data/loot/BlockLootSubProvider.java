@@ -18,15 +18,9 @@ import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.level.storage.loot.*;
 
 public abstract class BlockLootSubProvider implements LootTableSubProvider {
-    protected final Set<Item> explosionResistant;
-    protected final FeatureFlagSet enabledFeatures;
-    protected final HolderLookup.Provider registries;
     protected final Map<ResourceKey<LootTable>, LootTable.Builder> map = new HashMap<>();
 
     protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet enabledFeatures, HolderLookup.Provider registries) {
-        this.explosionResistant = explosionResistant;
-        this.enabledFeatures = enabledFeatures;
-        this.registries = registries;
     }
 
     protected abstract void generate();

@@ -4,6 +4,6 @@ package net.minecraft.network.chat;
 public interface Component {
     String getString();
 
-    static MutableComponent literal(String text) { return new MutableComponent(text, null); }
-    static MutableComponent translatable(String key) { return new MutableComponent(key, key); }
+    static MutableComponent literal(String text) { return new MutableComponent(text); }
+    static MutableComponent translatable(String key) { return new MutableComponent(key); }
 }

@@ -60,11 +60,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
     public void removePlayerImmediately(ServerPlayer player) { players.remove(player); entities.remove(player); }
 
-    @Nullable
-    public Entity getEntity(UUID uuid) {
-        return entities.stream().filter(e -> e.getUUID().equals(uuid) && !e.isRemoved()).findFirst().orElse(null);
-    }
-
     public void tick() {
         NeoForge.EVENT_BUS.post(new LevelTickEvent.Pre(this));
         if (raining && --rainTime <= 0) raining = false;

@@ -11,14 +11,10 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
 public class ServerPlayer extends Player {
-    public ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl(this);
+    public ServerGamePacketListenerImpl connection = new ServerGamePacketListenerImpl();
     public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
-    public final MinecraftServer server;
 
-    public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) {
-        super(level, profile);
-        this.server = server;
-    }
+    public ServerPlayer(MinecraftServer server, ServerLevel level, GameProfile profile) { super(level, profile); }
 
     public ServerLevel serverLevel() { return (ServerLevel) level(); }
 

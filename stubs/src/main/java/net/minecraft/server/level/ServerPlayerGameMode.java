@@ -22,7 +22,6 @@ public class ServerPlayerGameMode {
         return true;
     }
 
-    // An empty hand uses the block itself, else the held item on it.
     public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hitResult) {
         PlayerInteractEvent.RightClickBlock event = NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, hand, hitResult.getBlockPos(), hitResult));
         if (event.isCanceled()) return event.getCancellationResult();

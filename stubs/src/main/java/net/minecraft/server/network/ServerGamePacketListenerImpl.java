@@ -7,16 +7,12 @@ import java.util.function.*;
 import javax.annotation.*;
 
 import net.minecraft.network.protocol.*;
-import net.minecraft.server.level.*;
 
 public class ServerGamePacketListenerImpl {
-    public final ServerPlayer player;
     public final List<Packet<?>> sent = new ArrayList<>();
     // Set by the client stand-in for the local player's connection.
     @Nullable
     public Consumer<Packet<?>> client;
-
-    public ServerGamePacketListenerImpl(ServerPlayer player) { this.player = player; }
 
     public void send(Packet<?> packet) {
         sent.add(packet);

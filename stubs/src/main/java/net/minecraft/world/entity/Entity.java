@@ -13,7 +13,6 @@ import net.minecraft.sounds.*;
 import net.minecraft.util.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
@@ -138,9 +137,8 @@ public abstract class Entity {
         }
     }
 
+    // Blocks' step sounds play no part in the stand-in; Pig plays its own.
     protected void playStepSound(BlockPos pos, BlockState state) {
-        SoundType soundType = state.getSoundType();
-        playSound(soundType.getStepSound(), soundType.getVolume() * 0.15F, soundType.getPitch());
     }
 
     public void playSound(SoundEvent sound, float volume, float pitch) {
@@ -193,6 +191,6 @@ public abstract class Entity {
     }
 
     public enum RemovalReason {
-        KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+        KILLED, DISCARDED
     }
 }

@@ -84,7 +84,6 @@ public abstract class Level implements BlockGetter {
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
     public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
 
-    // Drops the block's item (when it has one and a loot table), else nothing.
     public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
         BlockState state = getBlockState(pos);
         if (state.isAir()) return false;

@@ -4,6 +4,4 @@ package software.bernie.geckolib.animation;
 import software.bernie.geckolib.animatable.*;
 
 public class AnimationState<T extends GeoAnimatable> {
-    public AnimationState(T animatable, float partialTick) {
-    }
 }

@@ -26,7 +26,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
     @Override
     public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
         for (AnimationController<?> controller : entity.getAnimatableInstanceCache().getManagerForId(entity.getId()).getAnimationControllers())
-            controller.process(partialTick);
+            controller.process();
         bufferSource.getBuffer(getRenderType(entity, getTextureLocation(entity), bufferSource, partialTick));
     }
 }

@@ -25,11 +25,11 @@ public class TBSEvents {
                 .then(Commands.literal("event").then(Commands.argument("id", StringArgumentType.word())
                         .then(Commands.argument("player", EntityArgument.player()).executes(context -> {
                             String id = StringArgumentType.getString(context, "id");
-                            BaseEvent picked = EVENTS.entrySet().stream().filter(e -> e.getKey().getPath().equals(id) || e.getKey().toString().equals(id))
+                            BaseEvent picked = EVENTS.entrySet().stream().filter(e -> e.getKey().getPath().equals(id))
                                     .map(Map.Entry::getValue).findFirst()
                                     .orElseThrow(() -> new CommandSyntaxException("Unknown event '" + id + "'", null));
                             ServerPlayer player = EntityArgument.getPlayer(context, "player");
-                            picked.runOn(player);
+                            picked.execute(player.serverLevel(), player, player.position());
                             context.getSource().sendSuccess(() -> Component.literal("Ran event " + id + " on " + player.getName().getString()), true);
                             return 1;
                         })))));

@@ -10,7 +10,6 @@ import net.minecraft.world.phys.*;
 public final class EntityTypeExt {
     public static final EntityTypeExt INSTANCE = new EntityTypeExt();
 
-    // Spawns the type at the position; null when it can't be made or its join is cancelled.
     @Nullable
     public <T extends Entity> T trySummon(EntityType<T> type, ServerLevel level, Vec3 pos) {
         T entity = type.create(level);

@@ -11,20 +11,15 @@ import net.minecraft.client.renderer.entity.layers.*;
 import net.minecraft.world.entity.*;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
-    protected final M model;
     protected final List<RenderLayer<T, M>> layers = new ArrayList<>();
 
     protected LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
         super(context);
-        this.model = model;
         this.shadowRadius = shadowRadius;
     }
 
     public final boolean addLayer(RenderLayer<T, M> layer) { return layers.add(layer); }
     public List<RenderLayer<T, M>> getLayers() { return layers; }
-
-    @Override
-    public M getModel() { return model; }
 
     @Override
     public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {

@@ -4,12 +4,8 @@ package net.minecraft.client.resources.sounds;
 import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
 
-public record SimpleSoundInstance(ResourceLocation location, float volume, float pitch, boolean relative) implements SoundInstance {
-    // Not positional: played relative to the listener.
+public record SimpleSoundInstance(ResourceLocation location, float volume, float pitch) implements SoundInstance {
     public static SimpleSoundInstance forLocalAmbience(SoundEvent sound, float volume, float pitch) {
-        return new SimpleSoundInstance(sound.getLocation(), volume, pitch, true);
+        return new SimpleSoundInstance(sound.getLocation(), volume, pitch);
     }
-
-    @Override
-    public ResourceLocation getLocation() { return location; }
 }

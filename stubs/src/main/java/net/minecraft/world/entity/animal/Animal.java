@@ -8,7 +8,6 @@ import net.minecraft.world.level.*;
 public abstract class Animal extends PathfinderMob {
     protected Animal(EntityType<? extends Animal> type, Level level) { super(type, level); }
 
-    // The farm animals' shared set: 10 health, walking speed 0.25.
     static AttributeSupplier.Builder createFarmAttributes() {
         return createMobAttributes().add(Attributes.MAX_HEALTH, 10.0).add(Attributes.MOVEMENT_SPEED, 0.25);
     }

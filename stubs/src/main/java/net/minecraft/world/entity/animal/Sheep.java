@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Sheep: a wool colour, white by default.
 package net.minecraft.world.entity.animal;
 
-import net.minecraft.nbt.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.*;
@@ -18,7 +17,4 @@ public class Sheep extends Animal {
 
     public DyeColor getColor() { return color; }
     public void setColor(DyeColor color) { this.color = color; }
-
-    @Override
-    protected void addAdditionalSaveData(CompoundTag tag) { tag.putString("Color", color.getSerializedName()); }
 }

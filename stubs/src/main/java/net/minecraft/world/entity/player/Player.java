@@ -6,7 +6,6 @@ import javax.annotation.*;
 import com.mojang.authlib.*;
 
 import net.minecraft.network.chat.*;
-import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.item.*;
@@ -50,9 +49,6 @@ public abstract class Player extends LivingEntity {
 
     @Override
     public Component getName() { return Component.literal(gameProfile.getName()); }
-
-    @Override
-    public SoundSource getSoundSource() { return SoundSource.PLAYERS; }
 
     @Override
     public ItemStack getItemBySlot(EquipmentSlot slot) { return inventory.getItem(slotIndex(slot)); }

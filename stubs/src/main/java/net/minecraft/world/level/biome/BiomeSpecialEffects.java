@@ -3,7 +3,7 @@ package net.minecraft.world.level.biome;
 
 public record BiomeSpecialEffects(int fogColor, int skyColor, int waterColor, int waterFogColor, Integer grassColorOverride, Integer foliageColorOverride, GrassColorModifier grassColorModifier) {
     public enum GrassColorModifier {
-        NONE, DARK_FOREST, SWAMP
+        NONE
     }
 
     public static class Builder {

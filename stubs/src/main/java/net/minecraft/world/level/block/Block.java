@@ -29,7 +29,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
     public final BlockState defaultBlockState() { return defaultBlockState; }
 
-    // Base landing: the whole fall counts.
     public void fallOn(Level level, BlockState state, BlockPos pos, Entity entity, float fallDistance) {
         entity.causeFallDamage(fallDistance, 1.0F, entity.damageSources().fall());
     }

@@ -11,7 +11,7 @@ public class Blocks {
     public static final Block STONE = register("stone", new Block(Properties.of().strength(1.5F, 6.0F)));
     public static final Block GRASS_BLOCK = register("grass_block", new Block(Properties.of().strength(0.6F)));
     public static final Block BEDROCK = register("bedrock", new Block(Properties.of().strength(-1.0F, 3600000.0F)));
-    public static final Block OAK_PLANKS = register("oak_planks", new Block(Properties.of().strength(2.0F, 3.0F).sound(SoundType.WOOD)));
+    public static final Block OAK_PLANKS = register("oak_planks", new Block(Properties.of().strength(2.0F, 3.0F)));
     public static final Block RED_WOOL = register("red_wool", new Block(Properties.of().strength(0.8F)));
     public static final Block GRAY_WOOL = register("gray_wool", new Block(Properties.of().strength(0.8F)));
     public static final Block GLASS = register("glass", new Block(Properties.of().strength(0.3F)));

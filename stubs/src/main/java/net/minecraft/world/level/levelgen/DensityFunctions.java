@@ -6,7 +6,6 @@ import net.minecraft.world.level.levelgen.synth.*;
 
 public final class DensityFunctions {
     public static DensityFunction zero() { return new Constant(0.0); }
-    public static DensityFunction constant(double value) { return new Constant(value); }
 
     public static DensityFunction noise(Holder<NormalNoise.NoiseParameters> noise, double xzScale, double yScale) {
         return new Noise(noise, xzScale, yScale);

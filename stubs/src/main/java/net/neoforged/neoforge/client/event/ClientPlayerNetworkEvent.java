@@ -5,12 +5,7 @@ import net.minecraft.client.player.*;
 import net.neoforged.bus.api.*;
 
 public abstract class ClientPlayerNetworkEvent extends Event {
-    private final LocalPlayer player;
-
-    protected ClientPlayerNetworkEvent(LocalPlayer player) { this.player = player; }
-    public LocalPlayer getPlayer() { return player; }
-
     public static class LoggingIn extends ClientPlayerNetworkEvent {
-        public LoggingIn(LocalPlayer player) { super(player); }
+        public LoggingIn(LocalPlayer player) {}
     }
 }

@@ -41,7 +41,6 @@ public abstract class LanguageProvider implements DataProvider {
 
     @Override
     public CompletableFuture<?> run(CachedOutput cache) {
-        data.clear();
         addTranslations();
         JsonObject json = new JsonObject();
         data.forEach(json::addProperty);

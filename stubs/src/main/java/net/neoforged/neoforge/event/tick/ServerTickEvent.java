@@ -5,16 +5,11 @@ import net.minecraft.server.*;
 import net.neoforged.bus.api.*;
 
 public abstract class ServerTickEvent extends Event {
-    private final MinecraftServer server;
-
-    protected ServerTickEvent(MinecraftServer server) { this.server = server; }
-    public MinecraftServer getServer() { return server; }
-
     public static class Pre extends ServerTickEvent {
-        public Pre(MinecraftServer server) { super(server); }
+        public Pre(MinecraftServer server) {}
     }
 
     public static class Post extends ServerTickEvent {
-        public Post(MinecraftServer server) { super(server); }
+        public Post(MinecraftServer server) {}
     }
 }

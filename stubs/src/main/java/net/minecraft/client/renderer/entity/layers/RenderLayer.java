@@ -9,9 +9,8 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.entity.*;
 
 public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
-    private final RenderLayerParent<T, M> renderer;
-
-    protected RenderLayer(RenderLayerParent<T, M> renderer) { this.renderer = renderer; }
+    protected RenderLayer(RenderLayerParent<T, M> renderer) {
+    }
 
     public abstract void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, T entity, float partialTick);
 }

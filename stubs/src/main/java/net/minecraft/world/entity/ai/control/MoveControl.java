@@ -22,8 +22,6 @@ public class MoveControl {
         hasWanted = true;
     }
 
-    public boolean hasWanted() { return hasWanted; }
-
     public void tick() {
         Vec3 move = Vec3.ZERO;
         if (hasWanted) {

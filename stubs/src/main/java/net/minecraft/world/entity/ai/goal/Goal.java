@@ -23,6 +23,6 @@ public abstract class Goal {
     public EnumSet<Flag> getFlags() { return flags; }
 
     public enum Flag {
-        MOVE, LOOK, JUMP, TARGET
+        MOVE, LOOK, TARGET
     }
 }

@@ -14,6 +14,5 @@ public abstract class PathNavigation {
         return true;
     }
 
-    public boolean moveTo(Entity entity, double speed) { return moveTo(entity.getX(), entity.getY(), entity.getZ(), speed); }
     public void stop() { mob.getMoveControl().setWantedPosition(mob.getX(), mob.getY(), mob.getZ(), 0); }
 }

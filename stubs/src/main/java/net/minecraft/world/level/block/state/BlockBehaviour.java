@@ -27,11 +27,9 @@ public abstract class BlockBehaviour {
     public boolean hasCollision() { return properties.hasCollision; }
     public float defaultDestroyTime() { return properties.destroyTime; }
     public boolean hasLootTable() { return properties.hasLootTable; }
-    public SoundType getSoundType(BlockState state) { return properties.soundType; }
 
-    // Map colour, explosion resistance, occlusion, fire and pistons play no part in the stand-in, so those settings are taken and dropped.
+    // Map colour, sound, explosion resistance, occlusion, fire and pistons play no part in the stand-in, so those settings are taken and dropped.
     public static class Properties {
-        SoundType soundType = SoundType.STONE;
         float destroyTime;
         boolean hasCollision = true;
         boolean hasLootTable = true;
@@ -39,7 +37,7 @@ public abstract class BlockBehaviour {
         public static Properties of() { return new Properties(); }
         public Properties mapColor(Function<BlockState, MapColor> mapColor) { return this; }
         public Properties mapColor(MapColor mapColor) { return this; }
-        public Properties sound(SoundType soundType) { this.soundType = soundType; return this; }
+        public Properties sound(SoundType soundType) { return this; }
         public Properties strength(float strength) { return strength(strength, strength); }
         public Properties strength(float destroyTime, float explosionResistance) { this.destroyTime = destroyTime; return this; }
         public Properties noCollission() { hasCollision = false; return this; }

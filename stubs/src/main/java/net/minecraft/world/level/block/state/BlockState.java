@@ -43,7 +43,6 @@ public class BlockState {
     public boolean canBeReplaced() { return isAir(); }
     public boolean blocksMotion() { return !isAir() && block.hasCollision(); }
     public float getDestroySpeed(BlockGetter level, BlockPos pos) { return block.defaultDestroyTime(); }
-    public SoundType getSoundType() { return block.getSoundType(this); }
 
     public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
         return block.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult);

@@ -48,7 +48,7 @@ public abstract class BlockStateProvider implements DataProvider {
     // Straight, inner and outer models; every facing, half and shape turned to match.
     public void stairsBlock(StairBlock block, ResourceLocation texture) {
         String name = name(block);
-        ModelFile[] models = {stairsModel(name, "stairs", texture), stairsModel(name + "_inner", "inner_stairs", texture), stairsModel(name + "_outer", "outer_stairs", texture)};
+        ModelFile[] models = {sidedModel(name, "stairs", texture), sidedModel(name + "_inner", "inner_stairs", texture), sidedModel(name + "_outer", "outer_stairs", texture)};
         String[] facings = {"east", "south", "west", "north"};
         String[] shapes = {"straight", "inner_left", "inner_right", "outer_left", "outer_right"};
         for (int f = 0; f < 4; f++)
@@ -61,14 +61,14 @@ public abstract class BlockStateProvider implements DataProvider {
                 }
     }
 
-    private ModelFile stairsModel(String name, String parent, ResourceLocation texture) {
+    private ModelFile sidedModel(String name, String parent, ResourceLocation texture) {
         return models().withExistingParent(name, mcLoc("block/" + parent)).texture("bottom", texture).texture("top", texture).texture("side", texture);
     }
 
     public void slabBlock(SlabBlock block, ResourceLocation doubleslab, ResourceLocation texture) {
         String name = name(block);
-        ModelFile bottom = models().withExistingParent(name, mcLoc("block/slab")).texture("bottom", texture).texture("top", texture).texture("side", texture);
-        ModelFile top = models().withExistingParent(name + "_top", mcLoc("block/slab_top")).texture("bottom", texture).texture("top", texture).texture("side", texture);
+        ModelFile bottom = sidedModel(name, "slab", texture);
+        ModelFile top = sidedModel(name + "_top", "slab_top", texture);
         getVariantBuilder(block).addVariant("type=bottom", ConfiguredModel.builder().modelFile(bottom).build())
                 .addVariant("type=top", ConfiguredModel.builder().modelFile(top).build())
                 .addVariant("type=double", ConfiguredModel.builder().modelFile(new ModelFile.UncheckedModelFile(doubleslab)).build());
@@ -76,8 +76,6 @@ public abstract class BlockStateProvider implements DataProvider {
 
     @Override
     public CompletableFuture<?> run(CachedOutput cache) {
-        blockModels.generatedModels.clear();
-        registeredBlocks.clear();
         registerStatesAndModels();
         Path root = output.getOutputFolder(PackOutput.Target.RESOURCE_PACK);
         return CompletableFuture.allOf(blockModels.writeModels(cache), CompletableFuture.allOf(registeredBlocks.entrySet().stream().map(e -> {

@@ -19,7 +19,7 @@ public abstract class ItemModelProvider extends ModelProvider<ItemModelBuilder> 
 
     public ItemModelBuilder basicItem(Item item) {
         ResourceLocation id = BuiltInRegistries.ITEM.getKey(item);
-        return getBuilder(id.toString()).parent(new ModelFile.UncheckedModelFile("item/generated"))
+        return getBuilder(id.toString()).parent(new ModelFile.UncheckedModelFile(mcLoc("item/generated")))
                 .texture("layer0", ResourceLocation.fromNamespaceAndPath(id.getNamespace(), "item/" + id.getPath()));
     }
 

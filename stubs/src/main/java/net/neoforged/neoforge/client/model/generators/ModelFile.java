@@ -10,7 +10,6 @@ public abstract class ModelFile {
     public ResourceLocation getLocation() { return location; }
 
     public static class UncheckedModelFile extends ModelFile {
-        public UncheckedModelFile(String location) { super(ResourceLocation.parse(location)); }
         public UncheckedModelFile(ResourceLocation location) { super(location); }
     }
 }

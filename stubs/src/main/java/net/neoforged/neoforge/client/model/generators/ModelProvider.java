@@ -53,7 +53,6 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
 
     @Override
     public CompletableFuture<?> run(CachedOutput cache) {
-        generatedModels.clear();
         registerModels();
         return writeModels(cache);
     }

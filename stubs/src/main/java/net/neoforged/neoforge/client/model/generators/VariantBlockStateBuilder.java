@@ -36,14 +36,7 @@ public class VariantBlockStateBuilder {
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject(), all = new JsonObject();
-        variants.forEach((key, models) -> {
-            if (models.length == 1) all.add(key, models[0].toJson());
-            else {
-                JsonArray array = new JsonArray();
-                for (ConfiguredModel model : models) array.add(model.toJson());
-                all.add(key, array);
-            }
-        });
+        variants.forEach((key, models) -> all.add(key, models[0].toJson()));
         json.add("variants", all);
         return json;
     }
