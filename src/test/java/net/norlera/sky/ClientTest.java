@@ -56,9 +56,8 @@ class ClientTest {
         List<RenderType> types = client.renderedTypes;
         assertTrue(types.containsAll(List.of(translucent("skyboxx.png"), translucent("skyboxx_enraged.png"),
                 RenderType.entityCutoutNoCull(ResourceLocation.withDefaultNamespace("textures/entity/cow/cow.png")),
-                RenderType.entitySolid(ResourceLocation.withDefaultNamespace("textures/entity/bed/red.png")),
-                RenderType.entitySolid(ResourceLocation.withDefaultNamespace("textures/entity/bed/gray.png")),
                 RenderType.armorCutoutNoCull(FromTheSkiesMod.id("textures/entity/protected_elytra.png")))), types.toString());
+        assertEquals(List.of("bed_foot textures/entity/bed/red.png", "bed_head textures/entity/bed/gray.png", "bed_foot textures/entity/bed/gray.png"), client.drawnParts);
         run(() -> {
             uwu.getEntityData().set(UwuableMonster.Companion.getUWU(), true);
             local.setItemSlot(EquipmentSlot.CHEST, new ItemStack(Items.ELYTRA));

@@ -69,7 +69,6 @@ class PortalTest {
         use(player, new ItemStack(FTSItems.SCRATCHED_BED.get()), floor.relative(Direction.EAST));
         FTSBedBlockEntity entity = (FTSBedBlockEntity) level().getBlockEntity(bed);
         assertEquals(DyeColor.RED, entity.getColor());
-        assertEquals("red", entity.getUpdatePacket().tag().getString("color"));
         assertEquals(InteractionResult.SUCCESS, use(player, ItemStack.EMPTY, bed));
         assertFalse(player.isSleeping());
         assertEquals(new ClientboundSystemChatPacket(net.minecraft.network.chat.Component.literal("void.err"), true).toString(),
@@ -84,12 +83,16 @@ class PortalTest {
     }
 
     @Test
-    void theProtectedElytraLetsItsWearerGlide() {
+    void theProtectedElytraLetsItsWearerGlideButNoElytraGlidesAtItsLastPoint() {
         ServerPlayer player = player(false);
+        ItemStack worn = new ItemStack(Items.ELYTRA);
+        worn.setDamageValue(431);
         run(() -> {
-            player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(FTSItems.PROTECTED_ELYTRA.get()));
+            player.setItemSlot(EquipmentSlot.CHEST, worn);
             player.teleportTo(player.getX(), 150, player.getZ());
         });
+        assertFalse(on(player::tryToStartFallFlying));
+        run(() -> player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(FTSItems.PROTECTED_ELYTRA.get())));
         assertTrue(on(player::tryToStartFallFlying));
         tick(5);
         assertTrue(player.isFallFlying());

@@ -53,9 +53,9 @@ public class FTSClientEvents {
     }
 
     private static void tickPortalLogic(PlayerTickEvent.Pre pre){
-        // Player ticks fire on both sides, and the portal visuals are client state, so server
-        // ticks are skipped.
-        if (pre.getEntity().level().isClientSide()) {
+        // Player ticks fire on both sides and for every player, and the portal visuals are the
+        // local player's client state, so only the local player's client ticks count.
+        if (pre.getEntity() == Minecraft.getInstance().player) {
             FTSPortalVisuals.handlePortalVisuals(pre.getEntity());
         }
     }

@@ -4,11 +4,11 @@ import net.minecraft.world.item.ElytraItem;
 import net.minecraft.world.item.Item;
 
 /**
- * An elytra that stays usable while SkyboxX attacks; see ProtectedElytraFireworkUse and WarningHandler for what wearing it
- * changes.
+ * An elytra with the vanilla one's durability. SkyboxX's attacks stop its glide as any other's, but wearing it halves the warning
+ * cycle's pace (WarningHandler) and keeps the firework rockets fired while gliding (ProtectedElytraFireworkUse).
  */
 public class ProtectedElytraItem extends ElytraItem {
     public ProtectedElytraItem() {
-        super(new Item.Properties().stacksTo(1));
+        super(new Item.Properties().durability(432));
     }
 }

@@ -45,8 +45,6 @@ import net.neoforged.neoforge.network.registration.*;
 
 public class Minecraft {
     private static Minecraft instance;
-    private static final VertexConsumer NO_VERTICES = new VertexConsumer() {
-    };
     private final MinecraftServer server;
     private final Window window = new Window();
     private final SoundManager soundManager = new SoundManager();
@@ -59,6 +57,7 @@ public class Minecraft {
     public final Map<ResourceLocation, LayeredDraw.Layer> guiLayers = new LinkedHashMap<>();
     public final Map<Item, IClientItemExtensions> itemExtensions = new HashMap<>();
     public final List<RenderType> renderedTypes = new ArrayList<>();
+    public final List<String> drawnParts = new ArrayList<>();
     public GuiGraphics lastGui;
     public float fovModifier = 1.0F;
     @Nullable
@@ -138,9 +137,10 @@ public class Minecraft {
         guiLayers.values().forEach(layer -> layer.render(gui, runsNormally -> partialTick));
         lastGui = gui;
         renderedTypes.clear();
+        drawnParts.clear();
         MultiBufferSource buffers = type -> {
             renderedTypes.add(type);
-            return NO_VERTICES;
+            return layer -> drawnParts.add(layer.model().getPath() + " " + type.texture().getPath());
         };
         PoseStack pose = new PoseStack();
         for (Entity entity : level.getServerLevel().getAllEntities()) {

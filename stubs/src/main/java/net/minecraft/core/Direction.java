@@ -14,6 +14,7 @@ public enum Direction implements StringRepresentable {
     public int getStepX() { return x; }
     public int getStepY() { return y; }
     public int getStepZ() { return z; }
+    public float toYRot() { return (float) (Math.toDegrees(Math.atan2(-x, z)) + 360) % 360; }
 
     @Override
     public String getSerializedName() { return name().toLowerCase(); }

@@ -2,8 +2,6 @@ package net.norlera.sky.blocks.entities;
 
 import net.norlera.sky.registry.FTSBlockEntities;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.block.BedBlock;
@@ -31,16 +29,6 @@ public class FTSBedBlockEntity extends BlockEntity {
     @Override
     public ClientboundBlockEntityDataPacket getUpdatePacket(){
         return ClientboundBlockEntityDataPacket.create(this);
-    }
-
-    /**
-     * The data the update packet carries: the bed colour.
-     */
-    @Override
-    public CompoundTag getUpdateTag(HolderLookup.Provider registries) {
-        CompoundTag tag = new CompoundTag();
-        tag.putString("color", color.getName());
-        return tag;
     }
 
     public DyeColor getColor() {

@@ -4,11 +4,12 @@ import java.util.EnumSet;
 
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 /**
- * Flies the mob at its target with its move control and hits the target whenever it is within reach and attackInterval ticks
- * have passed since the last hit.
+ * Flies the mob at its target and hits the target whenever it is within reach and attackInterval ticks have passed since the
+ * last hit. The mob is pushed through its velocity, not its move control: the flyers' own travel takes a world-space push.
  */
 public class FlyingMeleeAttackGoal extends Goal {
     private final Mob mob;
@@ -34,7 +35,8 @@ public class FlyingMeleeAttackGoal extends Goal {
     @Override
     public void tick() {
         LivingEntity target = mob.getTarget();
-        mob.getMoveControl().setWantedPosition(target.getX(), target.getY(), target.getZ(), speedModifier);
+        double speed = speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED);
+        mob.setDeltaMovement(mob.getDeltaMovement().add(target.position().subtract(mob.position()).normalize().scale(speed)));
         if (ticksUntilNextAttack > 0) ticksUntilNextAttack--;
         if (ticksUntilNextAttack <= 0 && mob.getBoundingBox().inflate(reach).intersects(target.getBoundingBox())) {
             mob.doHurtTarget(target);

@@ -11,6 +11,7 @@ public enum DyeColor implements StringRepresentable {
 
     DyeColor(MapColor mapColor) { this.mapColor = mapColor; }
     public MapColor getMapColor() { return mapColor; }
+    public int getId() { return ordinal(); }
     public String getName() { return getSerializedName(); }
 
     @Override

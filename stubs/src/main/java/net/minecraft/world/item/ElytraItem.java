@@ -7,5 +7,5 @@ public class ElytraItem extends Item {
     public ElytraItem(Properties properties) { super(properties); }
 
     @Override
-    public boolean canElytraFly(ItemStack stack, LivingEntity entity) { return true; }
+    public boolean canElytraFly(ItemStack stack, LivingEntity entity) { return stack.getDamageValue() < stack.getMaxDamage() - 1; }
 }

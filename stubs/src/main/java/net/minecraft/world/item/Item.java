@@ -14,8 +14,9 @@ import net.minecraft.world.level.block.*;
 public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     private final int maxStackSize;
+    final int maxDamage;
 
-    public Item(Properties properties) { this.maxStackSize = properties.maxStackSize; }
+    public Item(Properties properties) { this.maxStackSize = properties.maxStackSize; this.maxDamage = properties.maxDamage; }
     public int getDefaultMaxStackSize() { return maxStackSize; }
 
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
@@ -33,7 +34,9 @@ public class Item implements ItemLike {
 
     public static class Properties {
         int maxStackSize = 64;
+        int maxDamage;
 
         public Properties stacksTo(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
+        public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return stacksTo(1); }
     }
 }

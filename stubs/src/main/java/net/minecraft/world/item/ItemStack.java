@@ -35,6 +35,9 @@ public final class ItemStack {
     public void grow(int n) { count += n; }
     public void shrink(int n) { count -= n; }
     public int getMaxStackSize() { return getItem().getDefaultMaxStackSize(); }
+    public int getMaxDamage() { return getItem().maxDamage; }
+    public int getDamageValue() { return Objects.requireNonNullElse(get(DataComponents.DAMAGE), 0); }
+    public void setDamageValue(int damage) { set(DataComponents.DAMAGE, damage); }
 
     public ItemStack copy() {
         if (isEmpty()) return EMPTY;

@@ -41,7 +41,7 @@ public class Items {
     public static final Item TIPPED_ARROW = register("tipped_arrow", new ArrowItem(new Item.Properties()));
     public static final Item POTION = register("potion", new PotionItem(new Item.Properties().stacksTo(1)));
     public static final Item TRIDENT = register("trident", new TridentItem(new Item.Properties().stacksTo(1)));
-    public static final Item ELYTRA = register("elytra", new ElytraItem(new Item.Properties().stacksTo(1)));
+    public static final Item ELYTRA = register("elytra", new ElytraItem(new Item.Properties().durability(432)));
     public static final Item ENDER_PEARL = register("ender_pearl", new EnderpearlItem(new Item.Properties().stacksTo(16)));
     public static final Item TOTEM_OF_UNDYING = plain("totem_of_undying", 1);
     public static final Item DIAMOND_BOOTS = plain("diamond_boots", 1);

@@ -10,6 +10,7 @@ public class Attributes {
     public static final Holder<Attribute> STEP_HEIGHT = create("step_height", 0.6);
     public static final Holder<Attribute> FOLLOW_RANGE = create("follow_range", 32.0);
     public static final Holder<Attribute> MOVEMENT_SPEED = create("movement_speed", 0.7);
+    public static final Holder<Attribute> FLYING_SPEED = create("flying_speed", 0.4);
 
     private static Holder<Attribute> create(String name, double defaultValue) {
         return Holder.direct(new Attribute("attribute.name.generic." + name, defaultValue));

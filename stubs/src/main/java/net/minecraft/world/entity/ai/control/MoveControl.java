@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's MoveControl.
 package net.minecraft.world.entity.ai.control;
 
+import net.minecraft.core.*;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
@@ -26,7 +27,7 @@ public class MoveControl {
         Vec3 move = Vec3.ZERO;
         if (hasWanted) {
             Vec3 to = new Vec3(wantedX - mob.getX(), flies() ? wantedY - mob.getY() : 0, wantedZ - mob.getZ());
-            double speed = speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED);
+            double speed = speedModifier * mob.getAttributeValue(speedAttribute());
             if (to.length() <= speed) {
                 move = to;
                 hasWanted = false;
@@ -41,4 +42,5 @@ public class MoveControl {
     }
 
     protected boolean flies() { return false; }
+    protected Holder<Attribute> speedAttribute() { return Attributes.MOVEMENT_SPEED; }
 }
