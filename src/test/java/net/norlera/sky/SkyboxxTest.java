@@ -94,9 +94,12 @@ class SkyboxxTest {
     @Test
     void theAngeredFlyerTagsHuntsAndKillsItsTargetThenLeaves() {
         ServerPlayer kim = player(false);
+        BlockPos ahead = BlockPos.containing(kim.getX(), 64, 29);
+        run(() -> level().setBlockAndUpdate(ahead, Blocks.STONE.defaultBlockState()));
         SkyboxXFlyingAngeredEntity hunter = spawn(new SkyboxXFlyingAngeredEntity(FTSEntities.SKYBOXX_FLYING_ANGERED.get(), level()), kim.getX(), 64, 30.5);
         tick(1);
         assertEquals(kim, hunter.getTarget());
+        assertTrue(level().getBlockState(ahead).isAir());
         for (int i = 0; i < 40 && !kim.getPersistentData().contains("fts.skyboxx_attacker"); i++) tick(1);
         assertEquals(hunter.getUUID(), kim.getPersistentData().getUUID("fts.skyboxx_attacker"));
         assertTrue(heard(kim, FTSSounds.SKYBOXX_VIOLENT.get()));

@@ -2,6 +2,7 @@ package net.norlera.sky.entities.goals;
 
 import java.util.EnumSet;
 
+import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -10,6 +11,7 @@ import net.minecraft.world.entity.ai.goal.Goal;
 /**
  * Flies the mob at its target and hits the target whenever it is within reach and attackInterval ticks have passed since the
  * last hit. The mob is pushed through its velocity, not its move control: the flyers' own travel takes a world-space push.
+ * It is turned to face the target too, since the flyers' look control and block breaking follow its yaw.
  */
 public class FlyingMeleeAttackGoal extends Goal {
     private final Mob mob;
@@ -35,6 +37,7 @@ public class FlyingMeleeAttackGoal extends Goal {
     @Override
     public void tick() {
         LivingEntity target = mob.getTarget();
+        mob.lookAt(EntityAnchorArgument.Anchor.EYES, target.getEyePosition());
         double speed = speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED);
         mob.setDeltaMovement(mob.getDeltaMovement().add(target.position().subtract(mob.position()).normalize().scale(speed)));
         if (ticksUntilNextAttack > 0) ticksUntilNextAttack--;
