@@ -15,7 +15,7 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.animal.*;
-import net.minecraft.world.entity.animal.horse.*;
+import net.minecraft.world.entity.animal.camel.*;
 import net.minecraft.world.entity.item.*;
 import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.entity.vehicle.*;
@@ -120,6 +120,8 @@ class AttackRulesTest {
         active.setItemSlot(EquipmentSlot.FEET, ItemStack.EMPTY);
         assertEquals(0, fall(inactive, Blocks.SLIME_BLOCK));
         assertEquals(7, fall(active, Blocks.SLIME_BLOCK));
+        assertEquals(4, fall(inactive, FTSBlocks.SCRATCHED_BED.get()));
+        assertEquals(7, fall(active, FTSBlocks.SCRATCHED_BED.get()));
         FLAGS.bounceDisabling = true;
         assertEquals(0, fall(active, Blocks.SLIME_BLOCK));
         FLAGS.bounceDisabling = false;
@@ -162,17 +164,18 @@ class AttackRulesTest {
         assertEquals(0, near(inactive, ThrownEnderpearl.class, 8).size());
         assertEquals(1, near(inactive, Snowball.class, 8).size());
 
-        Horse horse = EntityType.HORSE.create(level());
+        Camel camel = EntityType.CAMEL.create(level());
         Pig pig = EntityType.PIG.create(level());
-        horse.getInventory().setItem(0, new ItemStack(Items.SADDLE));
+        camel.getInventory().setItem(0, new ItemStack(Items.SADDLE));
         pig.equipSaddle(new ItemStack(Items.SADDLE), null);
-        Boat boat = spawn(EntityType.BOAT.create(level()), active.getX() + 2, 64, active.getZ());
-        spawn(horse, active.getX() + 30, 80, active.getZ());
+        ChestBoat boat = spawn(new ChestBoat(EntityType.BOAT, level()), active.getX() + 2, 64, active.getZ());
+        boat.setItem(3, new ItemStack(Items.LADDER, 4));
+        spawn(camel, active.getX() + 30, 80, active.getZ());
         spawn(pig, active.getX() - 30, 80, active.getZ());
         tick(1);
         assertTrue(boat.isRemoved());
-        assertEquals(5, near(active, ItemEntity.class, 8).stream().mapToInt(e -> e.getItem().getCount()).sum());
-        assertTrue(horse.getInventory().getItem(0).isEmpty());
+        assertEquals(10, near(active, ItemEntity.class, 8).stream().mapToInt(e -> e.getItem().getCount()).sum());
+        assertTrue(camel.getInventory().getItem(0).isEmpty());
         assertFalse(pig.isSaddled());
         assertEquals(2, near(active, ItemEntity.class, 40).stream().filter(e -> e.getItem().is(Items.SADDLE)).count());
 
@@ -211,6 +214,10 @@ class AttackRulesTest {
         tick(1);
         assertEquals(1, count(active, Items.LADDER));
         FLAGS.itemConversion = false;
+        // 576 wheat from 64 hay: one stack stays, eight drop.
+        for (int i = 0; i < 36; i++) active.getInventory().setItem(i, new ItemStack(i == 0 ? Items.HAY_BLOCK : Items.SADDLE, 64));
+        tick(1);
+        assertEquals(8, near(active, ItemEntity.class, 8).size());
     }
 
     @Test

@@ -120,7 +120,7 @@ class SkyboxxTest {
         assertEquals(100, Math.hypot(grounded.getX() - sam.getX(), grounded.getZ() - sam.getZ()), 1.0);
         assertEquals(116000, grounded.getMaxHealth());
         assertTrue(sam.connection.sent.stream().anyMatch(p -> p instanceof ClientboundSoundPacket s && s.sound().value() == SoundEvents.GOAT_HORN_PLAY
-                && s.x() == grounded.blockPosition().getX() && s.z() == grounded.blockPosition().getZ()));
+                && s.x() == grounded.blockPosition().getX() && s.z() == grounded.blockPosition().getZ() && s.volume() * 16 >= 100));
         run(() -> {
             sam.teleportTo(grounded.getX() + 5, grounded.getY(), grounded.getZ());
             sam.lookAt(EntityAnchorArgument.Anchor.EYES, new Vec3(sam.getX() + 10, sam.getEyeY(), sam.getZ()));

@@ -76,7 +76,8 @@ public class SkyboxXFlyingAngeredEntity extends UwUSkyboxxBase {
                 .add(Attributes.ATTACK_SPEED, 1.0D)
                 .add(Attributes.STEP_HEIGHT, 1.0D)
                 .add(Attributes.FOLLOW_RANGE, 100)
-                .add(Attributes.MOVEMENT_SPEED, 0.4f);
+                .add(Attributes.MOVEMENT_SPEED, 0.4f)
+                .add(Attributes.FLYING_SPEED, 0.4f);
     }
 
     @Override
@@ -264,7 +265,7 @@ public class SkyboxXFlyingAngeredEntity extends UwUSkyboxxBase {
     public void travel(Vec3 travelVector) {
         // Velocity decays by 10% per tick, so a constant push of a settles near 9a.
         if (isControlledByLocalInstance()) {
-            setDeltaMovement(getDeltaMovement().add(travelVector));
+            moveRelative(1.0F, travelVector);
             move(MoverType.SELF, getDeltaMovement());
             setDeltaMovement(getDeltaMovement().scale(0.9));
         }

@@ -22,6 +22,8 @@ import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.animal.Sheep;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.OnlyIn;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
@@ -29,7 +31,7 @@ import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class FTSEntities {
     /**
      * Namespace for every entity id here. It must match the namespace used by the item and sound
@@ -78,6 +80,7 @@ public class FTSEntities {
         event.put(FTSEntities.FALSE_PIG.get(), Pig.createAttributes().build());
         event.put(FTSEntities.FALSE_CHICKEN.get(), Chicken.createAttributes().build());
     }
+    @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
         // The three SkyboxX types map to the same renderer class, and each gets its own instance.

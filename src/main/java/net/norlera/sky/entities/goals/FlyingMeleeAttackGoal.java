@@ -5,13 +5,12 @@ import java.util.EnumSet;
 import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 /**
- * Flies the mob at its target and hits the target whenever it is within reach and attackInterval ticks have passed since the
- * last hit. The mob is pushed through its velocity, not its move control: the flyers' own travel takes a world-space push.
- * It is turned to face the target too, since the flyers' look control and block breaking follow its yaw.
+ * Flies the mob at its target with its move control and hits the target whenever it is within reach and attackInterval ticks
+ * have passed since the last hit. It is turned to face the target too, since the flyers' look control and block breaking
+ * follow its yaw.
  */
 public class FlyingMeleeAttackGoal extends Goal {
     private final Mob mob;
@@ -38,8 +37,7 @@ public class FlyingMeleeAttackGoal extends Goal {
     public void tick() {
         LivingEntity target = mob.getTarget();
         mob.lookAt(EntityAnchorArgument.Anchor.EYES, target.getEyePosition());
-        double speed = speedModifier * mob.getAttributeValue(Attributes.MOVEMENT_SPEED);
-        mob.setDeltaMovement(mob.getDeltaMovement().add(target.position().subtract(mob.position()).normalize().scale(speed)));
+        mob.getMoveControl().setWantedPosition(target.getX(), target.getY(), target.getZ(), speedModifier);
         if (ticksUntilNextAttack > 0) ticksUntilNextAttack--;
         if (ticksUntilNextAttack <= 0 && mob.getBoundingBox().inflate(reach).intersects(target.getBoundingBox())) {
             mob.doHurtTarget(target);

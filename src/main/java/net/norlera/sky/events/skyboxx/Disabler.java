@@ -117,7 +117,7 @@ public class Disabler {
         if (entity instanceof Player player) {
             if (FromTheSkiesMod.SERVER_CONFIG.skyboxxEvents.bounceDisabling) return;
             if (!TagChecker.isSkyboxxActive(player)) return;
-            BlockPos pos = entity.blockPosition().below();
+            BlockPos pos = entity.getOnPos();
             BlockState state = entity.level().getBlockState(pos);
 
             // Slime, honey and beds pass a reduced damage multiplier; forcing 1 gives full fall

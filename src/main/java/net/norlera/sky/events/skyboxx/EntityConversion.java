@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Containers;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.animal.camel.Camel;
@@ -20,6 +21,7 @@ import net.minecraft.world.entity.monster.Strider;
 import net.minecraft.world.entity.projectile.Snowball;
 import net.minecraft.world.entity.projectile.ThrownEnderpearl;
 import net.minecraft.world.entity.vehicle.Boat;
+import net.minecraft.world.entity.vehicle.ChestBoat;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -128,6 +130,10 @@ public class EntityConversion {
                     // Drops are always 2 sticks and 3 oak planks, whatever the boat's wood.
                     level.addFreshEntity(new ItemEntity(level, boat.getX(), boat.getY(), boat.getZ(), new ItemStack(Items.STICK, 2)));
                     level.addFreshEntity(new ItemEntity(level, boat.getX(), boat.getY(), boat.getZ(), new ItemStack(Items.OAK_PLANKS, 3)));
+                    if (boat instanceof ChestBoat chestBoat) {
+                        Containers.dropContents(level, boat, chestBoat);
+                        level.addFreshEntity(new ItemEntity(level, boat.getX(), boat.getY(), boat.getZ(), new ItemStack(Items.CHEST)));
+                    }
                     System.out.println("err.net.minecraft.world.entity.vehicle.Boat");
                 }
             }
@@ -170,13 +176,13 @@ public class EntityConversion {
             }
 
             for (Camel entity : level.getEntitiesOfClass(Camel.class, searchBox)) {
-                dropNbtSaddle(entity, level);
+                dropHorseSaddle(entity, level);
             }
         }
     }
 
     /**
-     * Horses, donkeys and mules keep their saddle in inventory slot 0.
+     * Horses, donkeys, mules and camels keep their saddle in inventory slot 0.
      */
     private static void dropHorseSaddle(AbstractHorse horse, Level level) {
         ItemStack saddle = horse.getInventory().getItem(0);

@@ -117,7 +117,7 @@ public class ItemConversion {
 
             // Whatever the inventory cannot take is dropped by the player.
             if (!player.getInventory().add(result)) {
-                player.drop(result, false);
+                while (!result.isEmpty()) player.drop(result.split(result.getMaxStackSize()), false);
             }
         }
     }

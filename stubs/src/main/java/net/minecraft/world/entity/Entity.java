@@ -13,6 +13,7 @@ import net.minecraft.sounds.*;
 import net.minecraft.util.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
 
@@ -55,6 +56,7 @@ public abstract class Entity {
     public double getZ() { return z; }
     public Vec3 position() { return new Vec3(x, y, z); }
     public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
+    public BlockPos getOnPos() { return BlockPos.containing(x, y - 0.2, z); }
     public float getBbWidth() { return type.getWidth(); }
     public float getBbHeight() { return type.getHeight(); }
 
@@ -88,6 +90,13 @@ public abstract class Entity {
     public double distanceToSqr(double x, double y, double z) { return distanceToSqr(new Vec3(x, y, z)); }
     public Vec3 getDeltaMovement() { return deltaMovement; }
     public void setDeltaMovement(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
+
+    // Adds the input (strafe, up, forward) turned to the yaw: yaw 0 faces +z, 90 faces -x.
+    public void moveRelative(float amount, Vec3 input) {
+        double sin = Math.sin(yRot * Math.PI / 180.0), cos = Math.cos(yRot * Math.PI / 180.0);
+        deltaMovement = deltaMovement.add((input.x * cos - input.z * sin) * amount, input.y * amount, (input.z * cos + input.x * sin) * amount);
+    }
+
     public boolean onGround() { return onGround; }
     public boolean isNoGravity() { return false; }
 
@@ -113,8 +122,9 @@ public abstract class Entity {
         boolean landed = false;
         if (!noPhysics && delta.y <= 0) {
             for (int by = Mth.floor(y - 1.0E-6); by >= Mth.floor(ny); by--) {
-                if (level.getBlockState(new BlockPos(Mth.floor(nx), by, Mth.floor(nz))).blocksMotion()) {
-                    ny = by + 1;
+                BlockState state = level.getBlockState(new BlockPos(Mth.floor(nx), by, Mth.floor(nz)));
+                if (state.blocksMotion()) {
+                    ny = by + (state.getBlock() instanceof BedBlock ? 0.5625 : 1);
                     landed = true;
                     break;
                 }
@@ -124,7 +134,7 @@ public abstract class Entity {
         if (!landed && ny < y) fallDistance += (float) (y - ny);
         setPos(nx, ny, nz);
         onGround = landed;
-        BlockPos below = BlockPos.containing(nx, ny - 0.2, nz);
+        BlockPos below = getOnPos();
         BlockState belowState = level.getBlockState(below);
         if (landed) {
             if (fallDistance > 0) belowState.getBlock().fallOn(level, belowState, below, this, fallDistance);

@@ -60,10 +60,11 @@ public abstract class LivingEntity extends Entity {
 
     protected void aiStep() { travel(new Vec3(xxa, yya, zza)); }
 
-    // The input is this tick's world-space movement; gravity pulls only where a block lies somewhere below.
+    // The input is this tick's movement along the yaw; gravity pulls only where a block lies somewhere below.
     public void travel(Vec3 input) {
         double dy = isNoGravity() || !hasBlockBelow() ? input.y : getDeltaMovement().y - 0.08;
-        setDeltaMovement(new Vec3(input.x, dy, input.z));
+        setDeltaMovement(new Vec3(0, dy, 0));
+        moveRelative(1.0F, new Vec3(input.x, 0, input.z));
         move(MoverType.SELF, getDeltaMovement());
         if (onGround()) setDeltaMovement(new Vec3(getDeltaMovement().x, 0, getDeltaMovement().z));
     }

@@ -46,6 +46,13 @@ public final class ItemStack {
         return copy;
     }
 
+    public ItemStack split(int amount) {
+        ItemStack part = copy();
+        part.setCount(Math.min(amount, getCount()));
+        shrink(part.getCount());
+        return part;
+    }
+
     public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
         return a.getItem() == b.getItem() && a.components.equals(b.components);
     }

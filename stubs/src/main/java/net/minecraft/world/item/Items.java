@@ -22,6 +22,7 @@ public class Items {
     public static final Item STICK = plain("stick", 64);
     public static final Item OAK_PLANKS = register("oak_planks", new BlockItem(Blocks.OAK_PLANKS, new Item.Properties()));
     public static final Item SADDLE = plain("saddle", 1);
+    public static final Item CHEST = plain("chest", 64);
     public static final Item LADDER = plain("ladder", 64);
     public static final Item SCAFFOLDING = plain("scaffolding", 64);
     public static final Item BAMBOO = plain("bamboo", 64);

@@ -39,13 +39,13 @@ public class HeWatchesEvent extends BaseEvent {
         level.addFreshEntity(entity);
 
         // The horn is sent to this player alone and plays at the spawn point, so it comes from the
-        // entity's direction.
+        // entity's direction. Volume 16 carries it 256 blocks.
         player.connection.send(
                 new ClientboundSoundPacket(
                         Holder.direct(SoundEvents.GOAT_HORN_PLAY),
                         SoundSource.HOSTILE,
                         spawnPos.getX(), spawnPos.getY(), spawnPos.getZ(),
-                        1, 1,
+                        16, 1,
                         level.random.nextLong()
                 )
         );

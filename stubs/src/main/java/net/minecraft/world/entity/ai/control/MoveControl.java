@@ -36,9 +36,9 @@ public class MoveControl {
             }
             if (to.x != 0 || to.z != 0) mob.setYRot(Mth.wrapDegrees((float) (Math.atan2(to.z, to.x) * 180.0 / Math.PI) - 90.0F));
         }
-        mob.xxa = (float) move.x;
+        mob.xxa = 0;
         mob.yya = (float) move.y;
-        mob.zza = (float) move.z;
+        mob.zza = (float) Math.sqrt(move.x * move.x + move.z * move.z);
     }
 
     protected boolean flies() { return false; }

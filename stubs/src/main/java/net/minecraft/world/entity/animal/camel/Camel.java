@@ -1,25 +1,10 @@
-// Stand-in for Minecraft's Camel.
+// Stand-in for Minecraft's Camel: a horse whose saddle sits in inventory slot 0.
 package net.minecraft.world.entity.animal.camel;
 
-import javax.annotation.*;
-
-import net.minecraft.nbt.*;
-import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.animal.*;
-import net.minecraft.world.item.*;
+import net.minecraft.world.entity.animal.horse.*;
 import net.minecraft.world.level.*;
 
-public class Camel extends Animal {
-    private boolean saddled;
-
+public class Camel extends AbstractHorse {
     public Camel(EntityType<? extends Camel> type, Level level) { super(type, level); }
-    public boolean isSaddled() { return saddled; }
-    public void equipSaddle(ItemStack stack, @Nullable SoundSource source) { saddled = true; }
-
-    @Override
-    protected void addAdditionalSaveData(CompoundTag tag) { tag.putBoolean("Saddle", saddled); }
-
-    @Override
-    protected void readAdditionalSaveData(CompoundTag tag) { saddled = tag.getBoolean("Saddle"); }
 }
