@@ -124,7 +124,7 @@ public class FromTheSkiesMod {
         // The count is decremented before it is checked, so tick 1 runs at the end of the next
         // server tick. The action only fires if tick is at least 1, because the count must land on
         // exactly 0.
-        if (Thread.currentThread().getThreadGroup() == net.neoforged.fml.util.thread.SidedThreadGroups.SERVER) {
+        if (Thread.currentThread().getThreadGroup() == SidedThreadGroups.SERVER) {
             workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
         }
     }
@@ -132,8 +132,7 @@ public class FromTheSkiesMod {
 
     public void eventSetup(IEventBus neoBus) {
         // Portal listeners go on the game bus rather than the mod bus passed in.
-        IEventBus bus = NeoForge.EVENT_BUS;
-        PortalListener.listen(bus);
+        PortalListener.listen(NeoForge.EVENT_BUS);
     }
 
     @SubscribeEvent

@@ -7,8 +7,7 @@ import net.minecraft.world.level.Level;
 public class FalseChicken extends Chicken {
 
     public FalseChicken(EntityType<? extends Chicken> entityType, Level level) {
-        // The raw cast passes the wildcard entity type straight to the superclass constructor.
-        super((EntityType)entityType, level);
+        super(entityType, level);
     }
 
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.level.Level;
 public class FalsePig extends Pig {
 
     public FalsePig(EntityType<? extends Pig> entityType, Level level) {
-        // The raw cast passes the wildcard entity type straight to the superclass constructor.
-        super((EntityType)entityType, level);
+        super(entityType, level);
     }
 }

@@ -13,7 +13,7 @@ public class FalseSheep
 
 
     public FalseSheep(EntityType<? extends Sheep> entityType, Level level) {
-        super((EntityType)entityType, level);
+        super(entityType, level);
     }
 
     /**

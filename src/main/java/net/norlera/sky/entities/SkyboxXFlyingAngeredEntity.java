@@ -128,9 +128,8 @@ public class SkyboxXFlyingAngeredEntity extends UwUSkyboxxBase {
         // The slab covers 10 layers starting 5 below mid-height. A startY of 64 gives layers 59 to
         // 68.
         int yOffset = -5;
-        int heightRange = BREAK_HEIGHT;
         int minY = startY + yOffset;
-        int maxY = minY + heightRange - 1;
+        int maxY = minY + BREAK_HEIGHT - 1;
 
         boolean brokeAny = false;
 

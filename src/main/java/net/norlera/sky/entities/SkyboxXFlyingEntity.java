@@ -37,7 +37,7 @@ public class SkyboxXFlyingEntity
 
         SkyboxXFlyingAngeredEntity spawned =
                 new SkyboxXFlyingAngeredEntity(
-                        (EntityType<SkyboxXFlyingAngeredEntity>) FTSEntities.SKYBOXX_FLYING_ANGERED.get(),
+                        FTSEntities.SKYBOXX_FLYING_ANGERED.get(),
                         this.level()
                 );
         spawned.moveTo(this.getX(), this.getY(), this.getZ(), this.getYRot(), this.getXRot());

@@ -70,8 +70,8 @@ public class SkyboxXGroundEntity
         // has their sounds stopped.
         if (this.getLevel() instanceof ServerLevel) {
             this.discard();
-            if (victim instanceof ServerPlayer) {
-                PlayerExt.INSTANCE.stopAllSounds((ServerPlayer) victim);
+            if (victim instanceof ServerPlayer player) {
+                PlayerExt.INSTANCE.stopAllSounds(player);
                 playKillSound();
                 victim.removeTag("err.skyboxx");
             }

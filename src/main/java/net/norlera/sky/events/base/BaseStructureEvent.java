@@ -44,10 +44,10 @@ public abstract class BaseStructureEvent extends BaseEvent {
             // Whole-degree yaw, 0 to 359; the (-sin, 0, cos) vector already has unit length.
             double randomYaw = Math.toRadians(level.random.nextInt(360));
             int distance = level.random.nextIntBetweenInclusive(minDistance, maxDistance);
-            Vec3 flatOffset = new Vec3(-Math.sin(randomYaw), 0.0, Math.cos(randomYaw)).normalize().scale((double) distance);
+            Vec3 flatOffset = new Vec3(-Math.sin(randomYaw), 0.0, Math.cos(randomYaw)).normalize().scale(distance);
             // Surface height ignoring leaves; x and z stay as rolled.
             blockPos = level.getHeightmapPos(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, BlockPos.containing(pos.add(flatOffset)));
-        } while (++attempts <= 10 && Math.sqrt(Math.pow((double) blockPos.getX() - pos.x, 2.0) + Math.pow((double) blockPos.getZ() - pos.z, 2.0)) < (double) minDistance);
+        } while (++attempts <= 10 && Math.sqrt(Math.pow(blockPos.getX() - pos.x, 2.0) + Math.pow(blockPos.getZ() - pos.z, 2.0)) < minDistance);
 
         StructureTemplate template = level.getStructureManager().getOrCreate(ResourceLocation.fromNamespaceAndPath("fromtheskies", structurePath));
         // The second position is the rotation pivot, so the random rotation turns around the

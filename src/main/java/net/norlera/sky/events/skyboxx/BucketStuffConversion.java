@@ -108,20 +108,14 @@ public class BucketStuffConversion {
     }
 
     private static void replaceIfLiquidWaterLikeThing(Player player, InteractionHand hand) {
-        ItemStack item = player.getItemInHand(hand);
-        Item itemType = item.getItem();
-
-        if (itemType == Items.WATER_BUCKET) {
+        if (player.getItemInHand(hand).getItem() == Items.WATER_BUCKET) {
             player.setItemInHand(hand, new ItemStack(Items.BUCKET));
         }
     }
 
     private static void replaceIfAnimalBucket(Player player, InteractionHand hand) {
-        ItemStack item = player.getItemInHand(hand);
-        Item itemType = item.getItem();
-
         // Items not in the map give null and are left alone.
-        EntityType<? extends Mob> entityType = BUCKET_MAP_THING_I_DONT_KNOW_WHAT_TO_CALL_IT.get(itemType);
+        EntityType<? extends Mob> entityType = BUCKET_MAP_THING_I_DONT_KNOW_WHAT_TO_CALL_IT.get(player.getItemInHand(hand).getItem());
         if (entityType != null) {
             player.setItemInHand(hand, new ItemStack(Items.BUCKET));
             if (player.level() instanceof ServerLevel serverLevel) {
