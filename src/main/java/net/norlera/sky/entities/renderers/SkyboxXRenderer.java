@@ -36,9 +36,7 @@ public class SkyboxXRenderer<T extends UwUSkyboxxBase> extends GeoEntityRenderer
     static {
         // Runs when the class loads and calls get() on registered entity types, so this renderer
         // must not load before entity registration.
-        TEXTURE_MAP.put(FTSEntities.SKYBOXX_FLYING.get(),
-                ResourceLocation.fromNamespaceAndPath("fromtheskies",
-                        "textures/entity/skyboxx/skyboxx.png"));
+        TEXTURE_MAP.put(FTSEntities.SKYBOXX_FLYING.get(), DEFAULT_TEXTURE);
         TEXTURE_MAP.put(FTSEntities.SKYBOXX_FLYING_ANGERED.get(),
                 ResourceLocation.fromNamespaceAndPath("fromtheskies",
                         "textures/entity/skyboxx/skyboxx_enraged.png"));

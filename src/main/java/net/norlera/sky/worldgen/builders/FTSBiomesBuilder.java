@@ -39,9 +39,8 @@ public class FTSBiomesBuilder {
 
     public static Biome falsePlainsBiome(HolderGetter<PlacedFeature> placedFeatures, HolderGetter<ConfiguredWorldCarver<?>> worldCarvers, boolean snowy) {
         // Grass and foliage colours are overridden with modifier NONE, so snowy and warm variants
-        // show the same green whatever their temperature. These literals equal the class colour
-        // constants, so change both together.
-        BiomeSpecialEffects biomeSpecialEffects = new BiomeSpecialEffects.Builder().fogColor(15463935).skyColor(11119229).waterColor(4949177).waterFogColor(10143988).grassColorOverride(7516301).foliageColorOverride(7516301).grassColorModifier(BiomeSpecialEffects.GrassColorModifier.NONE).build();
+        // show the same green whatever their temperature.
+        BiomeSpecialEffects biomeSpecialEffects = new BiomeSpecialEffects.Builder().fogColor(FOG_COLOR).skyColor(SKY_COLOR).waterColor(WATER_COLOR).waterFogColor(WATER_FOG).grassColorOverride(GRASS_COLOR).foliageColorOverride(FOLIAGE_COLOR).grassColorModifier(BiomeSpecialEffects.GrassColorModifier.NONE).build();
         MobSpawnSettings.Builder mobSpawnerData = new MobSpawnSettings.Builder();
         FTSBiomesBuilder.farmAnimals(mobSpawnerData);
         BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder(placedFeatures, worldCarvers);
@@ -70,7 +69,7 @@ public class FTSBiomesBuilder {
     }
 
     public static Biome falseTaigaBiome(HolderGetter<PlacedFeature> placedFeatures, HolderGetter<ConfiguredWorldCarver<?>> worldCarvers, boolean snowy) {
-        BiomeSpecialEffects biomeSpecialEffects = new BiomeSpecialEffects.Builder().fogColor(15463935).skyColor(11119229).waterColor(4949177).waterFogColor(10143988).grassColorOverride(7516301).foliageColorOverride(7516301).grassColorModifier(BiomeSpecialEffects.GrassColorModifier.NONE).build();
+        BiomeSpecialEffects biomeSpecialEffects = new BiomeSpecialEffects.Builder().fogColor(FOG_COLOR).skyColor(SKY_COLOR).waterColor(WATER_COLOR).waterFogColor(WATER_FOG).grassColorOverride(GRASS_COLOR).foliageColorOverride(FOLIAGE_COLOR).grassColorModifier(BiomeSpecialEffects.GrassColorModifier.NONE).build();
         MobSpawnSettings.Builder mobSpawnerData = new MobSpawnSettings.Builder();
         FTSBiomesBuilder.farmAnimals(mobSpawnerData);
         BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder(placedFeatures, worldCarvers);
@@ -92,7 +91,7 @@ public class FTSBiomesBuilder {
     }
 
     public static Biome falseForestBiome(HolderGetter<PlacedFeature> placedFeatures, HolderGetter<ConfiguredWorldCarver<?>> worldCarvers, boolean birch) {
-        BiomeSpecialEffects biomeSpecialEffects = new BiomeSpecialEffects.Builder().fogColor(15463935).skyColor(11119229).waterColor(4949177).waterFogColor(10143988).grassColorOverride(7516301).foliageColorOverride(7516301).grassColorModifier(BiomeSpecialEffects.GrassColorModifier.NONE).build();
+        BiomeSpecialEffects biomeSpecialEffects = new BiomeSpecialEffects.Builder().fogColor(FOG_COLOR).skyColor(SKY_COLOR).waterColor(WATER_COLOR).waterFogColor(WATER_FOG).grassColorOverride(GRASS_COLOR).foliageColorOverride(FOLIAGE_COLOR).grassColorModifier(BiomeSpecialEffects.GrassColorModifier.NONE).build();
         MobSpawnSettings.Builder mobSpawnerData = new MobSpawnSettings.Builder();
         FTSBiomesBuilder.farmAnimals(mobSpawnerData);
         BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder(placedFeatures, worldCarvers);
