@@ -76,7 +76,7 @@ public class FromTheSkiesMod {
         if (dist.isClient()) {
             FTSClientEvents.initClientEvents(bus);
 
-            bus.addListener(FTSClientEvents::getThatOverlayRegisteredEvenThoughItDoesntWork);
+            bus.addListener(FTSClientEvents::registerPortalOverlay);
         }
 
         REGISTRAR.registerEventListeners(bus);

@@ -97,7 +97,7 @@ class ClientTest {
     void withoutDevAccessTheTabsStayEmptyAndJeiHidesTheModsItems() {
         CreativeModeTab eggs = BuiltInRegistries.CREATIVE_MODE_TAB.get(FromTheSkiesMod.id("fts_spawn_eggs"));
         assertEquals("item_group.fromtheskies.spawn_eggs", eggs.getDisplayName().getString());
-        assertEquals(FTSItems.SKYBOXX_EGG.get(), eggs.getIconItem().getItem());
+        assertEquals(FTSItems.SKYBOXX_GROUND_EGG.get(), eggs.getIconItem().getItem());
         assertTrue(eggs.getDisplayItems().isEmpty());
         assertTrue(BuiltInRegistries.CREATIVE_MODE_TAB.get(FromTheSkiesMod.id("fts_blocks")).getDisplayItems().isEmpty());
         assertEquals(List.of(), JeiRuntime.INSTANCE.getIngredients().stream().map(s -> BuiltInRegistries.ITEM.getKey(s.getItem())).filter(id -> !id.getNamespace().equals("minecraft")).toList());

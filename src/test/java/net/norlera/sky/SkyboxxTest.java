@@ -138,7 +138,7 @@ class SkyboxxTest {
         ServerPlayer egg = player(false);
         BlockPos floor = egg.blockPosition().below();
         on(() -> {
-            egg.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(FTSItems.SKYBOXX_EGG.get()));
+            egg.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(FTSItems.SKYBOXX_GROUND_EGG.get()));
             return egg.gameMode.useItemOn(egg, level(), egg.getItemInHand(InteractionHand.MAIN_HAND), InteractionHand.MAIN_HAND,
                     new BlockHitResult(floor.getCenter(), Direction.UP, floor, false));
         });

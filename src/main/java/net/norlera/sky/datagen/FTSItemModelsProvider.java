@@ -19,9 +19,9 @@ public class FTSItemModelsProvider extends ItemModelProvider {
     @Override
     protected void registerModels() {
         // Each egg uses the shared spawn egg template, so no egg texture is needed.
-        spawnEggItem(FTSItems.SKYBOXX_EGG.get());
-        spawnEggItem(FTSItems.SKYBOXX_EGG_2.get());
-        spawnEggItem(FTSItems.SKYBOXX_EGG_3.get());
+        spawnEggItem(FTSItems.SKYBOXX_GROUND_EGG.get());
+        spawnEggItem(FTSItems.SKYBOXX_FLYING_EGG.get());
+        spawnEggItem(FTSItems.SKYBOXX_FLYING_ANGERED_EGG.get());
 
         // Expects a texture at item/<name> in this mod's namespace.
         basicItem(FTSItems.PROTECTED_ELYTRA.get());

@@ -16,9 +16,9 @@ public class FTSLanguageProvider extends LanguageProvider {
     @Override
     protected void addTranslations() {
 
-        add(FTSItems.SKYBOXX_EGG.get(), "SkyboxX_ Egg (Ground)");
-        add(FTSItems.SKYBOXX_EGG_2.get(), "SkyboxX_ Egg (FLying)");
-        add(FTSItems.SKYBOXX_EGG_3.get(), "SkyboxX_ Egg (Flying Angered)");
+        add(FTSItems.SKYBOXX_GROUND_EGG.get(), "SkyboxX_ Egg (Ground)");
+        add(FTSItems.SKYBOXX_FLYING_EGG.get(), "SkyboxX_ Egg (FLying)");
+        add(FTSItems.SKYBOXX_FLYING_ANGERED_EGG.get(), "SkyboxX_ Egg (Flying Angered)");
         add(FTSItems.PROTECTED_ELYTRA.get(), "Protected Elytra");
 
         // Only the portal frame gets a name here; it has no model or loot table from these

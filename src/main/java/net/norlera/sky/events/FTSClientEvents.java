@@ -64,13 +64,13 @@ public class FTSClientEvents {
      * Non-positional sound on the local client, so its volume does not depend on where the player
      * stands.
      */
-    public static void chatPlayThatTeleportyThingSound() {
+    public static void playPortalTravelSound() {
         Minecraft.getInstance().getSoundManager().play(
                 SimpleSoundInstance.forLocalAmbience( FTSSounds.SKYLANDS_PORTAL_TRAVEL.get(), 1.0F, 1.0F)
         );
     }
 
-    public static void getThatOverlayRegisteredEvenThoughItDoesntWork(RegisterGuiLayersEvent event) {
+    public static void registerPortalOverlay(RegisterGuiLayersEvent event) {
         // Drawn above every other GUI layer. Nothing is drawn while no local player exists.
         event.registerAboveAll(ResourceLocation.fromNamespaceAndPath("fromtheskies", "ffl_portal_overlay"),
                 (graphics, deltaTracker) -> {
@@ -80,7 +80,7 @@ public class FTSClientEvents {
 
                     if (player != null) {
                         float partialTick = deltaTracker.getGameTimeDeltaPartialTick(true);
-                        renderTheOverlayThatDoesntEvenWork(graphics, minecraft, window, partialTick);
+                        renderPortalOverlay(graphics, minecraft, window, partialTick);
                     }
                 });
     }
@@ -96,16 +96,16 @@ public class FTSClientEvents {
         }
     }
 
-    public static void renderTheOverlayThatDoesntEvenWork(GuiGraphics guiHandler, Minecraft mc, Window window, float partialTicks) {
+    public static void renderPortalOverlay(GuiGraphics graphics, Minecraft mc, Window window, float partialTicks) {
         // Interpolates between the previous and current tick values so opacity changes smoothly
         // between frames.
-        float f1 = Mth.lerp(partialTicks, FTSPortalVisuals.getPrevPortalAnimTime(), FTSPortalVisuals.getPortalAnimTime());
-        if (f1 > 0.0F)
+        float alpha = Mth.lerp(partialTicks, FTSPortalVisuals.getPrevPortalAnimTime(), FTSPortalVisuals.getPortalAnimTime());
+        if (alpha > 0.0F)
         {
             // Below full strength, alpha eases in as t to the fourth power, mapped into 0.2 to
             // 1.0. For example, 0.5 gives 0.0625, then 0.25. Values of 1.0 and above pass
             // unchanged.
-            if (f1 < 1.0F){f1 *= f1;f1 *= f1;f1 = f1 * 0.8F + 0.2F;}
+            if (alpha < 1.0F){alpha *= alpha;alpha *= alpha;alpha = alpha * 0.8F + 0.2F;}
 
             // setup
             RenderSystem.disableDepthTest();
@@ -115,13 +115,13 @@ public class FTSClientEvents {
             RenderSystem.enableBlend();
             // The alpha tint carries the eased strength. It is reset to opaque below, or later GUI
             // layers would inherit it.
-            guiHandler.setColor(1,1,1, f1);
+            graphics.setColor(1,1,1, alpha);
 
             // rendering
-            TextureAtlasSprite textureatlassprite = mc.getBlockRenderer().getBlockModelShaper().getParticleIcon(FTSBlocks.SKYLANDS_PORTAL_BLOCK.get().defaultBlockState());
+            TextureAtlasSprite sprite = mc.getBlockRenderer().getBlockModelShaper().getParticleIcon(FTSBlocks.SKYLANDS_PORTAL_BLOCK.get().defaultBlockState());
             // Stretches the portal block's particle sprite over the whole scaled GUI area at z
             // -90.
-            guiHandler.blit(0, 0, -90, window.getGuiScaledWidth(), window.getGuiScaledHeight(), textureatlassprite);
+            graphics.blit(0, 0, -90, window.getGuiScaledWidth(), window.getGuiScaledHeight(), sprite);
 
             // Reset
             RenderSystem.disableBlend();
@@ -129,7 +129,7 @@ public class FTSClientEvents {
             // normally.
             RenderSystem.depthMask(true);
             RenderSystem.enableDepthTest();
-            guiHandler.setColor(1,1,1, 1);
+            graphics.setColor(1,1,1, 1);
         }
     }
 
@@ -187,9 +187,9 @@ public class FTSClientEvents {
         // interned.
         if (event.getTabKey() == FTSCreativeTabs.FTS_SPAWN_EGGS.getKey())
         {
-            event.accept(FTSItems.SKYBOXX_EGG.get());
-            event.accept(FTSItems.SKYBOXX_EGG_2.get());
-            event.accept(FTSItems.SKYBOXX_EGG_3.get());
+            event.accept(FTSItems.SKYBOXX_GROUND_EGG.get());
+            event.accept(FTSItems.SKYBOXX_FLYING_EGG.get());
+            event.accept(FTSItems.SKYBOXX_FLYING_ANGERED_EGG.get());
             event.accept(FTSItems.PROTECTED_ELYTRA.get());
         }
 

@@ -28,6 +28,6 @@ public class PortalSoundPacket implements CustomPacketPayload {
      * enqueueWork moves sound playback off the network thread onto the main game thread.
      */
     public static void handle(IPayloadContext context) {
-        context.enqueueWork(FTSClientEvents::chatPlayThatTeleportyThingSound);
+        context.enqueueWork(FTSClientEvents::playPortalTravelSound);
     }
 }

@@ -19,13 +19,13 @@ public class FTSCreativeTabs {
 
     /**
      * displayItems adds nothing here, so the tab lists no entries from this code. The icon
-     * supplier defers FTSItems.SKYBOXX_EGG.get() until the icon is first needed.
+     * supplier defers FTSItems.SKYBOXX_GROUND_EGG.get() until the icon is first needed.
      */
     public static final DeferredHolder<CreativeModeTab, CreativeModeTab> FTS_SPAWN_EGGS =
             REGISTRY.register("fts_spawn_eggs",
                     () -> CreativeModeTab.builder()
                             .title(Component.translatable("item_group.fromtheskies.spawn_eggs"))
-                            .icon(() -> new ItemStack(FTSItems.SKYBOXX_EGG.get()))
+                            .icon(() -> new ItemStack(FTSItems.SKYBOXX_GROUND_EGG.get()))
                             .displayItems((params, output) -> {})
                             .withSearchBar()
                             .build()

@@ -22,9 +22,9 @@ public class FTSItems {
      * The egg takes the entity holder rather than the resolved type, so the item can be created
      * before the entity type is available. Both colours are opaque black.
      */
-    public static final DeferredHolder<Item, Item> SKYBOXX_EGG = REGISTRY.register("skyboxx_ground_egg",  () -> new DeferredSpawnEggItem(FTSEntities.SKYBOXX_GROUND, 0xff000000, 0xff000000, new Item.Properties()));
-    public static final DeferredHolder<Item, Item> SKYBOXX_EGG_2 = REGISTRY.register("skyboxx_flying_egg",  () -> new DeferredSpawnEggItem(FTSEntities.SKYBOXX_FLYING, 0xff000000, 0xff000000, new Item.Properties()));
-    public static final DeferredHolder<Item, Item> SKYBOXX_EGG_3 = REGISTRY.register("skyboxx_flying_angered_egg",  () -> new DeferredSpawnEggItem(FTSEntities.SKYBOXX_FLYING_ANGERED, 0xff000000, 0xff000000, new Item.Properties()));
+    public static final DeferredHolder<Item, Item> SKYBOXX_GROUND_EGG = REGISTRY.register("skyboxx_ground_egg",  () -> new DeferredSpawnEggItem(FTSEntities.SKYBOXX_GROUND, 0xff000000, 0xff000000, new Item.Properties()));
+    public static final DeferredHolder<Item, Item> SKYBOXX_FLYING_EGG = REGISTRY.register("skyboxx_flying_egg",  () -> new DeferredSpawnEggItem(FTSEntities.SKYBOXX_FLYING, 0xff000000, 0xff000000, new Item.Properties()));
+    public static final DeferredHolder<Item, Item> SKYBOXX_FLYING_ANGERED_EGG = REGISTRY.register("skyboxx_flying_angered_egg",  () -> new DeferredSpawnEggItem(FTSEntities.SKYBOXX_FLYING_ANGERED, 0xff000000, 0xff000000, new Item.Properties()));
     /**
      * A plain item with no behaviour, registered under the id "null".
      */

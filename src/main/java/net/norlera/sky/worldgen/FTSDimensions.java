@@ -72,9 +72,9 @@ public class FTSDimensions {
 
         BiomeSource biomeSource = FTSBiomesBuilder.buildSkylandsBiomeSource(biomeGetter);
 
-        NoiseBasedChunkGenerator aetherChunkGen = new NoiseBasedChunkGenerator(biomeSource,
+        NoiseBasedChunkGenerator chunkGenerator = new NoiseBasedChunkGenerator(biomeSource,
             noiseGenSettings.getOrThrow(FTSNoiseSettings.SKYLANDS));
 
-        context.register(FTS_LEVEL_STEM, new LevelStem(dimTypes.getOrThrow(FTS_DIMENSION_TYPE), aetherChunkGen));
+        context.register(FTS_LEVEL_STEM, new LevelStem(dimTypes.getOrThrow(FTS_DIMENSION_TYPE), chunkGenerator));
     }
 }

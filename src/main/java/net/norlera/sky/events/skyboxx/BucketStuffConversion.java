@@ -26,7 +26,7 @@ public class BucketStuffConversion {
     /**
      * Bucketed mobs that are released when their bucket is emptied.
      */
-    private static final Map<Item, EntityType<? extends Mob>> BUCKET_MAP_THING_I_DONT_KNOW_WHAT_TO_CALL_IT = Map.of(
+    private static final Map<Item, EntityType<? extends Mob>> BUCKETED_MOBS = Map.of(
             Items.COD_BUCKET, EntityType.COD,
             Items.SALMON_BUCKET, EntityType.SALMON,
             Items.TROPICAL_FISH_BUCKET, EntityType.TROPICAL_FISH,
@@ -115,7 +115,7 @@ public class BucketStuffConversion {
 
     private static void replaceIfAnimalBucket(Player player, InteractionHand hand) {
         // Items not in the map give null and are left alone.
-        EntityType<? extends Mob> entityType = BUCKET_MAP_THING_I_DONT_KNOW_WHAT_TO_CALL_IT.get(player.getItemInHand(hand).getItem());
+        EntityType<? extends Mob> entityType = BUCKETED_MOBS.get(player.getItemInHand(hand).getItem());
         if (entityType != null) {
             player.setItemInHand(hand, new ItemStack(Items.BUCKET));
             if (player.level() instanceof ServerLevel serverLevel) {
